@@ -1,0 +1,20 @@
+package io.github.fentato.trorigins.client.armor;
+
+import io.github.fentato.trorigins.item.armor.custom.DragotiteArmorItem;
+import io.github.manasmods.tensura.client.armor.DefaultedArmorGeoModel;
+
+import net.minecraft.class_2960;
+
+import software.bernie.geckolib.cache.texture.AnimatableTexture;
+import software.bernie.geckolib.renderer.GeoArmorRenderer;
+
+public class DragotiteStormArmorRenderer extends GeoArmorRenderer<DragotiteArmorItem> {
+
+    public DragotiteStormArmorRenderer() {
+        // The model id names the geo model, and the texture below must use the same
+        // "dragotite_storm" name to match it.
+        super(new DefaultedArmorGeoModel<>(class_2960.method_60655("trorigins", "dragotite_storm")));
+        AnimatableTexture.setAndUpdate(class_2960.method_60655("trorigins", "textures/models/armor/dragotite_storm.png"));
+    }
+
+}

@@ -1,0 +1,127 @@
+package io.github.fentato.trorigins.config.race;
+
+import io.github.manasmods.manascore.config.api.Comment;
+import io.github.manasmods.manascore.config.api.ManasConfig;
+import io.github.manasmods.manascore.config.api.SyncToClient;
+import io.github.manasmods.tensura.config.race.RaceConfig;
+
+import java.util.List;
+
+/**
+ * SyncToClient marks these race values to be sent to clients.
+ */
+@SyncToClient
+public class DeathDragonConfig extends ManasConfig {
+    public DeathDragon DeathDragon = new DeathDragon();
+
+    @Override
+    public String getFileName() {
+        return "trorigins/race/death_dragon_config";
+    }
+
+    /**
+     * Stat values for the Death Dragon race, exposed through the RaceConfig getters.
+     */
+    public static class DeathDragon extends RaceConfig.Default {
+        /**
+         * Equal min and max give a fixed aura of 5000000 and a fixed magicule of 10000000.
+         */
+        @Comment("Minimal aura.")
+        public double minAura = 5000000.0;
+        @Comment("Maximum aura.")
+        public double maxAura = 5000000.0;
+        @Comment("Minimal magicule.")
+        public double minMagicule = 1.0E7;
+        @Comment("Maximum magicule.")
+        public double maxMagicule = 1.0E7;
+        @Comment("Bonus Size.")
+        public double size = 0;
+        @Comment("Bonus Max Health.")
+        public double maxHealth = 1240.0;
+        @Comment("Bonus Max Spiritual Health.")
+        public double maxSpiritualHealth = 8500.0;
+        @Comment("Bonus Attack Damage.")
+        public double attack = 6;
+        /**
+         * Float literals such as 0.7f widen to about 0.699999988 as a double, not exactly 0.7.
+         */
+        @Comment("Bonus Attack Speed.")
+        public double attackSpeed = 0.7f;
+        @Comment("Bonus Knockback Resistance.")
+        public double knockbackResistance = 1.0;
+        @Comment("Bonus Movement Speed.")
+        public double movementSpeed = 0.1;
+        /**
+         * Also a float literal, so the stored value is about 0.699999988.
+         */
+        @Comment("Bonus Swimming Speed Multiplier.")
+        public double swimSpeed = 0.7f;
+        /**
+         * Only divine_skeleton can evolve into this race.
+         */
+        @Comment("List of possible pre evolutions.")
+        public List<String> preEvolutions = List.of("tensura:divine_skeleton");
+
+        @Override
+        public double getMinAura() {
+            return minAura;
+        }
+
+        @Override
+        public double getMaxAura() {
+            return maxAura;
+        }
+
+        @Override
+        public double getMinMagicule() {
+            return minMagicule;
+        }
+
+        @Override
+        public double getMaxMagicule() {
+            return maxMagicule;
+        }
+
+        @Override
+        public double getSize() {
+            return size;
+        }
+
+        @Override
+        public double getMaxHealth() {
+            return maxHealth;
+        }
+
+        @Override
+        public double getMaxSpiritualHealth() {
+            return maxSpiritualHealth;
+        }
+
+        @Override
+        public double getAttack() {
+            return attack;
+        }
+
+        @Override
+        public double getAttackSpeed() {
+            return attackSpeed;
+        }
+
+        @Override
+        public double getKnockbackResistance() {
+            return knockbackResistance;
+        }
+
+        @Override
+        public double getMovementSpeed() {
+            return movementSpeed;
+        }
+
+        @Override
+        public double getSwimSpeed() {
+            return swimSpeed;
+        }
+    }
+
+
+}

@@ -1,0 +1,79 @@
+package io.github.fentato.trorigins.race.sub_true_dragon;
+
+import io.github.fentato.trorigins.config.race.DragonOniConfig;
+import io.github.fentato.trorigins.entity.field.DragonSpiritHakiField;
+import io.github.fentato.trorigins.race.SubTrueDragonRace;
+import io.github.fentato.trorigins.registry.skill.ExtraOriginsSkills;
+import io.github.manasmods.manascore.config.ConfigRegistry;
+import io.github.manasmods.manascore.race.api.ManasRace;
+import io.github.manasmods.manascore.race.api.ManasRaceInstance;
+import io.github.manasmods.manascore.race.api.RaceAPI;
+import io.github.manasmods.manascore.skill.api.ManasSkill;
+import io.github.manasmods.tensura.ability.magic.Element;
+import io.github.manasmods.tensura.config.race.RaceConfig;
+import io.github.manasmods.tensura.storage.Alignment;
+
+import java.util.List;
+
+import net.minecraft.class_1309;
+import net.minecraft.class_2960;
+
+/**
+ * A flame-element sub true dragon with the ONI variant. DragonBoarRace uses the same config
+ * section.
+ */
+public class DragonOniRace extends SubTrueDragonRace {
+
+    /**
+     * The same config instance is used by DragonBoarRace.
+     */
+    protected static final DragonOniConfig.DragonOni CONFIG = ConfigRegistry.getConfig(DragonOniConfig.class).DragonOni;
+
+    public DragonOniRace() {
+        applyDefaultAttributeModifiers();
+    }
+
+    @Override
+    public RaceConfig.Default getDefaultConfig() {
+        return CONFIG;
+    }
+
+    @Override
+    public Element getElement() {
+        return Element.FLAME;
+    }
+
+    @Override
+    public DragonSpiritHakiField.DragonSpiritVariant getDragonSpiritVariant() {
+        return DragonSpiritHakiField.DragonSpiritVariant.ONI;
+    }
+
+    @Override
+    public Alignment getAlignment() {
+        return Alignment.HOLY;
+    }
+
+    /**
+     * Ids that do not resolve to a ManasRace are filtered out without error.
+     */
+    @Override
+    public List<ManasRace> getPreviousEvolutions(ManasRaceInstance previous, class_1309 entity) {
+        return CONFIG.preEvolutions.stream()
+                .map(id -> RaceAPI.getRaceRegistry().get(class_2960.method_60654(id)))
+                .filter(ManasRace.class::isInstance)
+                .map(ManasRace.class::cast)
+                .toList();
+    }
+
+    /**
+     * Adds Dragon Spirit Haki to the parent's list; the parent must return a list that can be
+     * changed.
+     */
+    @Override
+    public List<ManasSkill> getIntrinsicSkills(ManasRaceInstance race, class_1309 entity) {
+        List<ManasSkill> list = super.getIntrinsicSkills(race, entity);
+
+        list.add(ExtraOriginsSkills.DRAGON_SPIRIT_HAKI.get());
+        return list;
+    }
+}
