@@ -1,0 +1,34 @@
+/*
+ * Stand-in for the Minecraft dedicated server's main class: starts the stand-in server with Fabric
+ * Loader's entrypoints and runs its console, one line at a time, until "stop".
+ */
+package net.minecraft.server;
+
+import java.io.BufferedReader;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Path;
+
+import net.fabricmc.loader.impl.FabricLoaderImpl;
+
+public final class Main {
+    private Main() {
+    }
+
+    public static void run(boolean client, Path dir, InputStream in, PrintStream out) throws Exception {
+        FabricLoaderImpl.invokeEntrypoints("main", out);
+        if (client) FabricLoaderImpl.invokeEntrypoints("client", out);
+        BufferedReader reader = new BufferedReader(new InputStreamReader(in, StandardCharsets.UTF_8));
+        String line;
+        while ((line = reader.readLine()) != null) {
+            line = line.strip();
+            if (line.isEmpty() || line.startsWith("#")) continue;
+            out.println("> " + line);
+            if (line.equals("stop")) break;
+            out.println("unknown verb: " + line);
+        }
+        out.println("[server] stopped");
+    }
+}
