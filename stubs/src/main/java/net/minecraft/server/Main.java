@@ -11,24 +11,21 @@ import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 
-import net.fabricmc.loader.impl.FabricLoaderImpl;
+import net.minecraft.server.console.Console;
 
 public final class Main {
     private Main() {
     }
 
     public static void run(boolean client, Path dir, InputStream in, PrintStream out) throws Exception {
-        FabricLoaderImpl.invokeEntrypoints("main", out);
-        if (client) FabricLoaderImpl.invokeEntrypoints("client", out);
+        Console console = new Console(out);
+        MinecraftServer server = Bootstrap.start(client, dir, console);
         BufferedReader reader = new BufferedReader(new InputStreamReader(in, StandardCharsets.UTF_8));
         String line;
         while ((line = reader.readLine()) != null) {
-            line = line.strip();
-            if (line.isEmpty() || line.startsWith("#")) continue;
-            out.println("> " + line);
-            if (line.equals("stop")) break;
-            out.println("unknown verb: " + line);
+            if (!console.execute(line)) break;
         }
-        out.println("[server] stopped");
+        server.saveWorld();
+        out.println("[server] saved the world and stopped");
     }
 }

@@ -10,13 +10,13 @@ import com.google.gson.JsonParser;
 
 import java.io.IOException;
 import java.io.InputStreamReader;
-import java.io.PrintStream;
 import java.io.Reader;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.function.Consumer;
 
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.ModInitializer;
@@ -42,7 +42,7 @@ public final class FabricLoaderImpl {
      * Calls each entrypoint of the given kind ("main" or "client") and reports it; one that cannot
      * be loaded is reported and skipped, as the loader reports a broken mod.
      */
-    public static void invokeEntrypoints(String kind, PrintStream out) throws IOException {
+    public static void invokeEntrypoints(String kind, Consumer<String> out) throws IOException {
         for (JsonObject mod : mods()) {
             JsonObject entrypoints = mod.getAsJsonObject("entrypoints");
             if (entrypoints == null || !entrypoints.has(kind)) continue;
@@ -52,16 +52,16 @@ public final class FabricLoaderImpl {
                 try {
                     instance = Class.forName(name, true, FabricLoaderImpl.class.getClassLoader()).getConstructor().newInstance();
                 } catch (ReflectiveOperationException | LinkageError e) {
-                    out.println("[loader] could not load " + kind + " entrypoint " + name + " of " + mod.get("id").getAsString() + ": " + e);
+                    out.accept("[loader] could not load " + kind + " entrypoint " + name + " of " + mod.get("id").getAsString() + ": " + e);
                     continue;
                 }
                 if (instance instanceof ModInitializer init && kind.equals("main")) init.onInitialize();
                 else if (instance instanceof ClientModInitializer init && kind.equals("client")) init.onInitializeClient();
                 else {
-                    out.println("[loader] " + name + " is not a " + kind + " entrypoint");
+                    out.accept("[loader] " + name + " is not a " + kind + " entrypoint");
                     continue;
                 }
-                out.println("[loader] called " + kind + " entrypoint " + name + " of " + mod.get("id").getAsString());
+                out.accept("[loader] called " + kind + " entrypoint " + name + " of " + mod.get("id").getAsString());
             }
         }
     }

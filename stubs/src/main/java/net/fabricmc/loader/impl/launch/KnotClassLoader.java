@@ -7,6 +7,8 @@ package net.fabricmc.loader.impl.launch;
 import java.io.IOException;
 import java.io.InputStream;
 
+import org.spongepowered.asm.mixin.transformer.MixinTransformer;
+
 public final class KnotClassLoader extends ClassLoader {
     /**
      * Outside libraries and the loader itself come from the parent; everything else loads here.
@@ -25,11 +27,14 @@ public final class KnotClassLoader extends ClassLoader {
 
     private final ClassLoader parent;
     private final boolean client;
+    private final MixinTransformer transformer;
 
     public KnotClassLoader(ClassLoader parent, boolean client) {
         super("knot", parent);
         this.parent = parent;
         this.client = client;
+        // Reads the mixin configs now, before any target class loads.
+        this.transformer = new MixinTransformer(parent, client);
     }
 
     public boolean isClient() {
@@ -46,6 +51,7 @@ public final class KnotClassLoader extends ClassLoader {
             if (c == null) {
                 byte[] bytes = readClass(name);
                 if (bytes == null) return super.loadClass(name, resolve);
+                bytes = transformer.transform(name, bytes);
                 c = defineClass(name, bytes, 0, bytes.length);
             }
             if (resolve) resolveClass(c);

@@ -1,0 +1,10 @@
+/*
+ * Stand-in for DataFixerUpper's Codec: here only the string form of enum values is needed.
+ */
+package com.mojang.serialization;
+
+public interface Codec<A> {
+    String encode(A value);
+
+    A decode(String text);
+}

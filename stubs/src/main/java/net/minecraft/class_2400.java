@@ -1,0 +1,15 @@
+/*
+ * Stand-in for Minecraft's SimpleParticleType (class_2400).
+ */
+package net.minecraft;
+
+public class class_2400 extends class_2396<class_2400> implements class_2394 {
+    public class_2400(boolean overrideLimiter) {
+        super(overrideLimiter);
+    }
+
+    @Override
+    public class_2396<?> method_10295() {
+        return this;
+    }
+}

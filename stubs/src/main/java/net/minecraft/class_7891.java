@@ -1,0 +1,13 @@
+/*
+ * Stand-in for Minecraft's BootstrapContext (class_7891): what a data generator hands a registry
+ * bootstrap.
+ */
+package net.minecraft;
+
+public interface class_7891<T> {
+    /** register */
+    class_6880.class_6883<T> method_46838(class_5321<T> key, T value);
+
+    /** lookup */
+    <S> class_7871<S> method_46799(class_5321<? extends class_2378<? extends S>> registry);
+}
