@@ -43,14 +43,47 @@ public abstract class class_1309 extends class_1297 {
     protected void method_5693(class_2945.class_9222 builder) {
     }
 
+    /** Reads health, attribute bases and permanent modifiers, as the game saves them. */
     @Override
     protected void method_5749(class_2487 tag) {
+        class_2499 saved = tag.method_10554("attributes", 10);
+        for (int i = 0; i < saved.size(); i++) {
+            class_2487 entry = saved.method_10602(i);
+            class_6880<class_1320> attribute = class_7923.field_41190.method_40264(class_5321.method_29179(class_7924.field_41251, class_2960.method_60654(entry.method_10558("id")))).orElse(null);
+            class_1324 instance = attribute == null ? null : method_5996(attribute);
+            if (instance == null) continue;
+            instance.method_6192(entry.method_10574("base"));
+            class_2499 modifiers = entry.method_10554("modifiers", 10);
+            for (int j = 0; j < modifiers.size(); j++) {
+                class_2487 m = modifiers.method_10602(j);
+                instance.method_55697(new class_1322(class_2960.method_60654(m.method_10558("id")), m.method_10574("amount"), class_1322.class_1323.values()[m.method_10550("operation")]));
+            }
+        }
         if (tag.method_10545("Health")) health = tag.method_10583("Health");
     }
 
     @Override
     protected void method_5652(class_2487 tag) {
         tag.method_10548("Health", health);
+        class_2499 saved = new class_2499();
+        for (class_1324 instance : attributes.instances()) {
+            if (instance == null) continue;
+            class_2487 entry = new class_2487();
+            entry.method_10582("id", instance.method_6198().method_40230().map(k -> k.method_29177().toString()).orElse("?"));
+            entry.method_10549("base", instance.method_6201());
+            class_2499 modifiers = new class_2499();
+            for (class_1322 m : instance.method_6195()) {
+                if (!instance.isPermanent(m.comp_2447())) continue;
+                class_2487 modifier = new class_2487();
+                modifier.method_10582("id", m.comp_2447().toString());
+                modifier.method_10549("amount", m.comp_2449());
+                modifier.method_10569("operation", m.comp_2450().ordinal());
+                modifiers.add(modifier);
+            }
+            entry.method_10566("modifiers", modifiers);
+            saved.add(entry);
+        }
+        tag.method_10566("attributes", saved);
     }
 
     /** getAttributes */

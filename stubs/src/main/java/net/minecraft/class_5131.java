@@ -9,7 +9,7 @@ import java.util.Map;
 
 public class class_5131 {
     /** attributes */
-    private final Map<class_6880<class_1320>, class_1324> field_23709 = new LinkedHashMap<>();
+    public final Map<class_6880<class_1320>, class_1324> field_23709 = new LinkedHashMap<>();
     private final class_5132 supplier;
 
     public class_5131(class_5132 supplier) {

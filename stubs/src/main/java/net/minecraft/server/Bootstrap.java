@@ -10,15 +10,18 @@ import dev.architectury.event.events.common.CommandRegistrationEvent;
 import dev.architectury.platform.Platform;
 import dev.architectury.utils.Env;
 
+import io.github.Memoires.mysticism.Mysticism;
 import io.github.manasmods.manascore.ManasCore;
 import io.github.manasmods.manascore.config.ConfigRegistry;
 import io.github.manasmods.manascore.storage.impl.StorageManager;
+import io.github.manasmods.tensura.Tensura;
 
 import java.nio.file.Path;
 
 import net.fabricmc.loader.impl.FabricLoaderImpl;
 import net.minecraft.class_1294;
 import net.minecraft.class_1299;
+import net.minecraft.class_1802;
 import net.minecraft.class_2168;
 import net.minecraft.class_2246;
 import net.minecraft.class_2378;
@@ -40,7 +43,7 @@ public final class Bootstrap {
 
     /** The game's own registrations: attributes, effects, blocks, entity types, components, damage types. */
     private static void vanilla() {
-        Object[] classes = {class_5134.field_23716, class_1294.field_5909, class_2246.field_10124, class_1299.field_6097, class_9334.field_50072, class_3417.field_14931};
+        Object[] classes = {class_1802.field_8162, class_5134.field_23716, class_1294.field_5909, class_2246.field_10124, class_1299.field_6097, class_9334.field_50072, class_3417.field_14931};
         class_2378<class_8110> damageTypes = class_7923.registry(class_7924.field_42534);
         for (class_5321<class_8110> key : class_8111.ALL) damageTypes.register(key.method_29177(), new class_8110(key.method_29177().method_12832()));
     }
@@ -50,6 +53,8 @@ public final class Bootstrap {
         ConfigRegistry.setDirectory(dir.resolve("config"));
         vanilla();
         ManasCore.init();
+        Tensura.init();
+        Mysticism.init();
         FabricLoaderImpl.invokeEntrypoints("main", console::print);
         if (client) FabricLoaderImpl.invokeEntrypoints("client", console::print);
         StorageManager.init();

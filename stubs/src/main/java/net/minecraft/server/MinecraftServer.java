@@ -31,6 +31,7 @@ public class MinecraftServer {
     private final class_3324 playerList = new class_3324(this);
     private final class_1928 gameRules = new class_1928();
     private final class_2170 commands = new class_2170();
+    private final List<Runnable> tickListeners = new ArrayList<>();
     private int tickCount;
 
     public MinecraftServer(Path dir, Console console) {
@@ -96,9 +97,15 @@ public class MinecraftServer {
         return tickCount;
     }
 
+    /** Runs at the start of every tick (the console's held keys). */
+    public void addTickListener(Runnable listener) {
+        tickListeners.add(listener);
+    }
+
     /** One server tick: every level ticks its entities. */
     public void tick() {
         tickCount++;
+        tickListeners.forEach(Runnable::run);
         for (class_3218 level : method_3738()) level.method_18765();
     }
 

@@ -65,6 +65,10 @@ public final class Verbs {
             Describe.show(c, entity(c, a[0]));
         });
         console.register("world", (c, a) -> Describe.world(c));
+        PlayerVerbs.register(console);
+        WorldVerbs.register(console);
+        TensuraVerbs.register(console);
+        if (dev.architectury.platform.Platform.getEnvironment() == dev.architectury.utils.Env.CLIENT) ClientVerbs.register(console);
     }
 
     static void need(String[] args, int count, String usage) throws UsageException {

@@ -13,7 +13,7 @@ public final class OriginsFabricClient implements ClientModInitializer {
         // Adds the effect layer only to living renderers whose model is a humanoid model, because
         // the layer depends on that model type.
         LivingEntityFeatureRendererRegistrationCallback.EVENT.register((entityType, entityRenderer, registrationHelper, context) -> {
-            if (entityRenderer instanceof class_922<?,?> livingRenderer)
+            if ((Object) entityRenderer instanceof class_922<?,?> livingRenderer)
                 if(livingRenderer.method_4038() instanceof class_572)
                     registrationHelper.register(new HumanoidEffectLayer<>(livingRenderer));
 

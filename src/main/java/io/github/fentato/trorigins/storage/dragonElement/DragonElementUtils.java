@@ -44,7 +44,7 @@ public class DragonElementUtils {
         // A null element throws here; any element with no case grants no skills but still runs the
         // steps after the switch.
         switch (element) {
-            case DragonElement.SCORCH -> {
+            case SCORCH -> {
                 PrayingPathBlockEntity.grantSpiritMagic(player, Element.FLAME, SpiritualMagic.SpiritLevel.LORD);
                 PrayingPathBlockEntity.grantSpiritMagic(player, Element.LIGHT, SpiritualMagic.SpiritLevel.LORD);
                 SkillHelper.learnSkill(player, ExtraSkills.FLAME_MANIPULATION.get());
@@ -62,7 +62,7 @@ public class DragonElementUtils {
                 SkillHelper.learnSkill(player, ResistanceSkills.FLAME_ATTACK_NULLIFICATION.get());
                 SkillHelper.learnSkill(player, ResistanceSkills.LIGHT_ATTACK_NULLIFICATION.get());
             }
-            case DragonElement.ABYSS -> {
+            case ABYSS -> {
                 PrayingPathBlockEntity.grantSpiritMagic(player, Element.DARKNESS, SpiritualMagic.SpiritLevel.LORD);
                 PrayingPathBlockEntity.grantSpiritMagic(player, Element.SPACE, SpiritualMagic.SpiritLevel.LORD);
                 SkillHelper.learnSkill(player, ExtraMysticismSkills.DARKNESS_MANIPULATION.get());
@@ -76,7 +76,7 @@ public class DragonElementUtils {
                 SkillHelper.learnSkill(player, ResistanceSkills.DARKNESS_ATTACK_NULLIFICATION.get());
                 SkillHelper.learnSkill(player, ResistanceSkills.SPATIAL_ATTACK_NULLIFICATION.get());
             }
-            case DragonElement.STAR -> {
+            case STAR -> {
                 PrayingPathBlockEntity.grantSpiritMagic(player, Element.EARTH, SpiritualMagic.SpiritLevel.LORD);
                 PrayingPathBlockEntity.grantSpiritMagic(player, Element.SPACE, SpiritualMagic.SpiritLevel.LORD);
                 SkillHelper.learnSkill(player, ExtraSkills.EARTH_MANIPULATION.get());
@@ -88,7 +88,7 @@ public class DragonElementUtils {
                 SkillHelper.learnSkill(player, ResistanceSkills.SPATIAL_ATTACK_RESISTANCE.get());
                 SkillHelper.learnSkill(player, ResistanceSkills.SPATIAL_ATTACK_NULLIFICATION.get());
             }
-            case DragonElement.FROST -> {
+            case FROST -> {
                 PrayingPathBlockEntity.grantSpiritMagic(player, Element.WATER, SpiritualMagic.SpiritLevel.LORD);
                 SkillHelper.learnSkill(player, ExtraSkills.WATER_MANIPULATION.get());
                 SkillHelper.learnSkill(player, ExtraSkills.WATER_DOMINATION.get());
@@ -101,7 +101,7 @@ public class DragonElementUtils {
                 SkillHelper.learnSkill(player, ResistanceSkills.COLD_NULLIFICATION.get());
                 SkillHelper.learnSkill(player, ResistanceSkills.WATER_ATTACK_NULLIFICATION.get());
             }
-            case DragonElement.STORM -> {
+            case STORM -> {
                 PrayingPathBlockEntity.grantSpiritMagic(player, Element.WIND, SpiritualMagic.SpiritLevel.LORD);
                 PrayingPathBlockEntity.grantSpiritMagic(player, Element.WATER, SpiritualMagic.SpiritLevel.LORD);
                 PrayingPathBlockEntity.grantSpiritMagic(player, Element.SPACE, SpiritualMagic.SpiritLevel.LORD);
@@ -124,7 +124,7 @@ public class DragonElementUtils {
                 SkillHelper.learnSkill(player, ResistanceSkills.SPATIAL_ATTACK_NULLIFICATION.get());
                 SkillHelper.learnSkill(player, ResistanceSkills.WATER_ATTACK_NULLIFICATION.get());
             }
-            case DragonElement.EARTH -> {
+            case EARTH -> {
                 PrayingPathBlockEntity.grantSpiritMagic(player, Element.EARTH, SpiritualMagic.SpiritLevel.LORD);
                 SkillHelper.learnSkill(player, ExtraSkills.EARTH_MANIPULATION.get());
                 SkillHelper.learnSkill(player, ExtraSkills.EARTH_DOMINATION.get());

@@ -44,7 +44,7 @@ public class OriginAngelStorage extends Storage implements IOriginAngel {
                     level -> {
                         // Every non-overworld holder is rejected, and so is any holder that is not
                         // a level.
-                        if (level instanceof class_1937 lvl){
+                        if ((Object) level instanceof class_1937 lvl){
                             return lvl.method_27983() == class_1937.field_25179;
                         }else {
                             return false;

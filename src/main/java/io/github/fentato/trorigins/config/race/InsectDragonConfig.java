@@ -1,0 +1,137 @@
+package io.github.fentato.trorigins.config.race;
+
+import io.github.manasmods.manascore.config.api.Comment;
+import io.github.manasmods.manascore.config.api.ManasConfig;
+import io.github.manasmods.manascore.config.api.SyncToClient;
+import io.github.manasmods.tensura.config.race.RaceConfig;
+
+import java.util.List;
+
+/**
+ * SyncToClient marks these race values to be sent to clients.
+ */
+@SyncToClient
+public class InsectDragonConfig extends ManasConfig {
+    public InsectDragon InsectDragon = new InsectDragon();
+
+    @Override
+    public String getFileName() {
+        return "trorigins/race/insect_dragon_config";
+    }
+
+    /**
+     * Stat values for the Insect Dragon race, with the flying speeds its ability switches between.
+     */
+    public static class InsectDragon extends RaceConfig.Default {
+        /**
+         * Aura 10000000 and magicule 5000000 are fixed, since each min equals its max.
+         */
+        @Comment("Minimal aura.")
+        public double minAura = 1.0E7;
+        @Comment("Maximum aura.")
+        public double maxAura = 1.0E7;
+        @Comment("Minimal magicule.")
+        public double minMagicule = 5000000.0;
+        @Comment("Maximum magicule.")
+        public double maxMagicule = 5000000.0;
+        @Comment("Bonus Size.")
+        public double size = 0;
+        @Comment("Bonus Max Health.")
+        public double maxHealth = 1220.0;
+        @Comment("Bonus Max Spiritual Health.")
+        public double maxSpiritualHealth = 7900.0;
+        @Comment("Bonus Attack Damage.")
+        public double attack = 7;
+        @Comment("Bonus Attack Speed.")
+        public double attackSpeed = 1.1;
+        @Comment("Bonus Knockback Resistance.")
+        public double knockbackResistance = 0.8;
+        @Comment("Bonus Movement Speed.")
+        public double movementSpeed = 0.15;
+        @Comment("Bonus Swimming Speed Multiplier.")
+        public double swimSpeed = 0.6;
+        /**
+         * Base flying speed, set back when the ability turns flight off; 0.05 is the vanilla value.
+         */
+        @Comment("Base flying speed.")
+        public double flightSpeed = 0.05;
+        /**
+         * Added to flightSpeed while the ability's flight is on, so 0.05 and 0.03 give 0.08.
+         */
+        @Comment("Bonus flying speed while the race flight is on.")
+        public double flightSpeedBonus = 0.03;
+        /**
+         * Only the divine insect can evolve into this race.
+         */
+        @Comment("List of possible pre evolutions.")
+        public List<String> preEvolutions = List.of("tensura:divine_insect");
+
+        @Override
+        public double getMinAura() {
+            return minAura;
+        }
+
+        @Override
+        public double getMaxAura() {
+            return maxAura;
+        }
+
+        @Override
+        public double getMinMagicule() {
+            return minMagicule;
+        }
+
+        @Override
+        public double getMaxMagicule() {
+            return maxMagicule;
+        }
+
+        @Override
+        public double getSize() {
+            return size;
+        }
+
+        @Override
+        public double getMaxHealth() {
+            return maxHealth;
+        }
+
+        @Override
+        public double getMaxSpiritualHealth() {
+            return maxSpiritualHealth;
+        }
+
+        @Override
+        public double getAttack() {
+            return attack;
+        }
+
+        @Override
+        public double getAttackSpeed() {
+            return attackSpeed;
+        }
+
+        @Override
+        public double getKnockbackResistance() {
+            return knockbackResistance;
+        }
+
+        @Override
+        public double getMovementSpeed() {
+            return movementSpeed;
+        }
+
+        @Override
+        public double getSwimSpeed() {
+            return swimSpeed;
+        }
+
+        /**
+         * Not a getter of flightSpeed: it returns the bonus, which the race adds to flightSpeed
+         * itself.
+         */
+        public double getFlightSpeed() {
+            return flightSpeedBonus;
+        }
+    }
+}

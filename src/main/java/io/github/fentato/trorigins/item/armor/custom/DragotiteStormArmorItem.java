@@ -1,0 +1,21 @@
+package io.github.fentato.trorigins.item.armor.custom;
+
+import io.github.fentato.trorigins.client.armor.DragotiteStormArmorRenderer;
+
+import net.minecraft.class_1738;
+
+import software.bernie.geckolib.renderer.GeoArmorRenderer;
+
+/**
+ * The storm dragotite armour piece: dragotite with its own model and texture.
+ */
+public class DragotiteStormArmorItem extends DragotiteArmorItem {
+    public DragotiteStormArmorItem(class_1738.class_8051 type) {
+        super(type);
+    }
+
+    @Override
+    protected GeoArmorRenderer<DragotiteArmorItem> createArmorRenderer() {
+        return new DragotiteStormArmorRenderer();
+    }
+}

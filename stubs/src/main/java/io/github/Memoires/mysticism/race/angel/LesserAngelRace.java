@@ -1,0 +1,18 @@
+/*
+ * Stand-in for Mysticism's LesserAngelRace (mysticism:lesser_angel): an angel race.
+ */
+package io.github.Memoires.mysticism.race.angel;
+
+import io.github.Memoires.mysticism.config.race.MysticismRaceConfig;
+import io.github.Memoires.mysticism.registry.dimension.MysticismDimensions;
+import io.github.manasmods.manascore.config.ConfigRegistry;
+import io.github.manasmods.tensura.race.template.ConfiguredRace;
+import io.github.manasmods.tensura.storage.Alignment;
+
+public class LesserAngelRace extends ConfiguredRace {
+    public LesserAngelRace() {
+        super(Properties.of(() -> ConfigRegistry.getConfig(MysticismRaceConfig.class).get("lesser_angel")).alignment(Alignment.HOLY)
+                .intrinsic("tensura:holy_attack_resistance", "mysticism:light_manipulation").next("mysticism:arch_angel")
+                .respawn(MysticismDimensions.ELEMENTAL_REALM));
+    }
+}

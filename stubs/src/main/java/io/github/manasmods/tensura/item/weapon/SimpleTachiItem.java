@@ -1,0 +1,14 @@
+/*
+ * Stand-in for Tensura's SimpleTachiItem: a tachi of a tier (base attack damage 4.0F, attack speed -2.4F).
+ */
+package io.github.manasmods.tensura.item.weapon;
+
+import io.github.manasmods.tensura.item.SimpleTieredItem;
+
+import net.minecraft.class_1832;
+
+public class SimpleTachiItem extends SimpleTieredItem {
+    public SimpleTachiItem(class_1832 tier, class_1793 properties) {
+        super(tier, 4.0F, -2.4F, properties);
+    }
+}

@@ -1,0 +1,28 @@
+/*
+ * Stand-in for GeckoLib's AnimationState: what a controller's handler sets.
+ */
+package software.bernie.geckolib.animation;
+
+import software.bernie.geckolib.animatable.GeoAnimatable;
+
+public class AnimationState<T extends GeoAnimatable> {
+    private final T animatable;
+    private RawAnimation animation;
+
+    public AnimationState(T animatable) {
+        this.animatable = animatable;
+    }
+
+    public T getAnimatable() {
+        return animatable;
+    }
+
+    public PlayState setAndContinue(RawAnimation animation) {
+        this.animation = animation;
+        return PlayState.CONTINUE;
+    }
+
+    public RawAnimation getAnimation() {
+        return animation;
+    }
+}
