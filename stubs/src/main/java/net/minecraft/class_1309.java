@@ -275,6 +275,8 @@ public abstract class class_1309 extends class_1297 {
         for (class_1293 effect : new ArrayList<>(activeEffects.values())) {
             if (activeEffects.get(effect.method_5579()) == effect && !effect.method_5585(this)) method_6016(effect.method_5579());
         }
+        // Health never stays above a lowered max health.
+        if (health > method_6063()) health = method_6063();
         if (!method_31481()) ManasCoreHooks.onLivingTick(this);
     }
 }

@@ -97,15 +97,16 @@ public abstract class class_1657 extends class_1309 {
     public void method_7353(class_2561 message, boolean actionBar) {
     }
 
-    /** The items the player carries, the main hand's stack included. */
+    /** The items the player carries besides the main hand's stack. */
     public List<class_1799> getInventory() {
         return inventory;
     }
 
-    /** addItem: puts a stack into the inventory. */
+    /** addItem: an empty main hand (the selected hotbar slot) takes the stack first, else the inventory. */
     public boolean method_7270(class_1799 stack) {
         if (stack.method_7960()) return false;
-        inventory.add(stack);
+        if (method_6047().method_7960()) method_5673(class_1304.field_6173, stack);
+        else inventory.add(stack);
         return true;
     }
 

@@ -64,6 +64,7 @@ public final class Describe {
         for (class_1297 passenger : entity.method_5685()) c.print("  passenger " + passenger.method_5477().getString());
         if (entity instanceof class_1309 living) {
             c.print("  health " + num(living.method_6032()) + " / " + num(living.method_6063()));
+            if (living.method_20802() > 0) c.print("  on fire, " + living.method_20802() + " ticks");
             RaceAPI.getRaceFrom(living).getRace().ifPresentOrElse(race -> c.print("  race " + race.getRace().getRegistryName()
                     + (race.getCooldown() > 0 ? ", ability cooldown " + race.getCooldown() + "s" : "") + (race.getTag() != null ? ", tag " + race.getTag() : "")), () -> c.print("  race none"));
             for (ManasSkillInstance skill : SkillAPI.getSkillsFrom(living).getLearnedSkills()) c.print("  skill " + skill(skill, living));

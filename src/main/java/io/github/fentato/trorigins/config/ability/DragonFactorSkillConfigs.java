@@ -53,12 +53,16 @@ public class DragonFactorSkillConfigs extends ManasConfig {
          */
         @Comment("The duration of the effects the field applies.")
         public int effectDuration = 200;
+        /**
+         * The field hits every 5 ticks at full damage, so a 40-tick hold and the 16-tick fade hit
+         * a nearby target about 10 times: these defaults leave a 20-health player alive.
+         */
         @Comment("The damage the field deals to each target.")
-        public float damage = 20.0F;
+        public float damage = 0.5F;
         /**
          * Replaces damage when the holder is a True Dragon.
          */
         @Comment("The damage the field deals to each target when held by a True Dragon.")
-        public float damageTrueDragon = 50.0F;
+        public float damageTrueDragon = 1.0F;
     }
 }

@@ -47,12 +47,16 @@ public class DragonSpiritHakiSkillConfigs extends ManasConfig {
          */
         @Comment("The duration of the fear the field applies.")
         public int effectDuration = 200;
+        /**
+         * The field hits every 5 ticks at full damage, as the Dragon Factor field does, so the
+         * defaults are the same and leave a 20-health player alive through a 40-tick hold.
+         */
         @Comment("The damage the field deals to each target.")
-        public float damage = 10.0F;
+        public float damage = 0.5F;
         /**
          * Replaces damage when the holder is a True Dragon or a Sub True Dragon.
          */
         @Comment("The damage the field deals to each target when held by a True or Sub True Dragon.")
-        public float damageTrueDragon = 25.0F;
+        public float damageTrueDragon = 1.0F;
     }
 }

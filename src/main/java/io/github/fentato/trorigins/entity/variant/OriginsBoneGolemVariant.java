@@ -93,12 +93,12 @@ public enum OriginsBoneGolemVariant {
     }
 
     /**
-     * Removes every dragotite bone golem the player owns, in all levels, and gives each one's item
-     * back. Runs only when the race instance carries the flag set by placing a golem, and clears
-     * it.
+     * Removes every dragotite bone golem the player owns, in all levels, gives each one's item
+     * back, and clears the flag placing a golem set. It goes by the golems' owner, not by the flag:
+     * the race reset scroll calls it with the race the player has after the reset, which never
+     * carries the flag.
      */
     public static void removeBoneGolemFromRace(class_1657 player, ManasRaceInstance raceInstance) {
-        if (raceInstance.getTag() == null || !raceInstance.getTag().method_10577(RACE_TAG)) return;
         for (class_3218 level : player.method_5682().method_3738()) {
             for (class_1297 entity : level.entities()) {
                 if (entity instanceof OriginsBoneGolemEntity golem && player.method_5667().equals(golem.method_6139())) {
@@ -107,6 +107,7 @@ public enum OriginsBoneGolemVariant {
                 }
             }
         }
+        if (raceInstance.getTag() == null || !raceInstance.getTag().method_10545(RACE_TAG)) return;
         raceInstance.getTag().method_10551(RACE_TAG);
         raceInstance.markDirty();
     }

@@ -29,8 +29,9 @@ public class OriginsBoneGolemItem extends class_1792 {
     }
 
     /**
-     * Spawns the golem on top of the clicked block and records it on the player's race, so that
-     * OriginsBoneGolemVariant.removeBoneGolemFromRace can take it back later.
+     * Spawns the golem on top of the clicked block, owned by the player, and records it on the
+     * player's race; OriginsBoneGolemVariant.removeBoneGolemFromRace takes the player's golems back
+     * and clears the record.
      */
     @Override
     public class_1269 method_7884(class_1838 context) {
