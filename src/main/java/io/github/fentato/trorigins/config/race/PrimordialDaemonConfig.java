@@ -4,7 +4,6 @@ import io.github.manasmods.manascore.config.api.Comment;
 import io.github.manasmods.manascore.config.api.ManasConfig;
 import io.github.manasmods.manascore.config.api.ManasSubConfig;
 import io.github.manasmods.manascore.config.api.SyncToClient;
-import io.github.manasmods.tensura.config.race.RaceConfig;
 
 /**
  * SyncToClient marks these race values to be sent to clients. Holds the three primordial daemon
@@ -25,274 +24,27 @@ public class PrimordialDaemonConfig extends ManasConfig {
     /**
      * Stat values for the Primordial Arch Daemon race, exposed through the RaceConfig getters.
      */
-    public static class PrimordialArchDaemon extends RaceConfig.Default {
-        /**
-         * Aura and magicule are fixed; magicule 140000 is the same cap onRaceSet stores as the
-         * normal max magicules.
-         */
-        @Comment("Minimal aura.")
-        public double minAura = 150000.0;
-        @Comment("Maximum aura.")
-        public double maxAura = 150000.0;
-        @Comment("Minimal magicule.")
-        public double minMagicule = 140000.0;
-        @Comment("Maximum magicule.")
-        public double maxMagicule = 140000.0;
-        @Comment("Bonus Size.")
-        public double size = 0;
-        @Comment("Bonus Max Health.")
-        public double maxHealth = 400.0;
-        @Comment("Bonus Max Spiritual Health.")
-        public double maxSpiritualHealth = 2000.0;
-        @Comment("Bonus Attack Damage.")
-        public double attack = 5;
-        @Comment("Bonus Attack Speed.")
-        public double attackSpeed = 0.6;
-        @Comment("Bonus Knockback Resistance.")
-        public double knockbackResistance = 0.6;
-        @Comment("Bonus Movement Speed.")
-        public double movementSpeed = 0.06;
-        @Comment("Bonus Swimming Speed Multiplier.")
-        public double swimSpeed = 0.6;
-
-        @Override
-        public double getMinAura() {
-            return minAura;
-        }
-
-        @Override
-        public double getMaxAura() {
-            return maxAura;
-        }
-
-        @Override
-        public double getMinMagicule() {
-            return minMagicule;
-        }
-
-        @Override
-        public double getMaxMagicule() {
-            return maxMagicule;
-        }
-
-        @Override
-        public double getSize() {
-            return size;
-        }
-
-        @Override
-        public double getMaxHealth() {
-            return maxHealth;
-        }
-
-        @Override
-        public double getMaxSpiritualHealth() {
-            return maxSpiritualHealth;
-        }
-
-        @Override
-        public double getAttack() {
-            return attack;
-        }
-
-        @Override
-        public double getAttackSpeed() {
-            return attackSpeed;
-        }
-
-        @Override
-        public double getKnockbackResistance() {
-            return knockbackResistance;
-        }
-
-        @Override
-        public double getMovementSpeed() {
-            return movementSpeed;
-        }
-
-        @Override
-        public double getSwimSpeed() {
-            return swimSpeed;
+    public static class PrimordialArchDaemon extends RaceStats {
+        public PrimordialArchDaemon() {
+            super(150000.0, 140000.0, 400.0, 2000.0, 5, 0.6, 0.6, 0.06, 0.6);
         }
     }
 
     /**
      * Stat values for the Primordial Daemon Lord race, the awakened primordial.
      */
-    public static class PrimordialDaemonLord extends RaceConfig.Default {
-        @Comment("Minimal aura.")
-        public double minAura = 1000000.0;
-        @Comment("Maximum aura.")
-        public double maxAura = 1000000.0;
-        @Comment("Minimal magicule.")
-        public double minMagicule = 1500000.0;
-        @Comment("Maximum magicule.")
-        public double maxMagicule = 1500000.0;
-        @Comment("Bonus Size.")
-        public double size = 0;
-        @Comment("Bonus Max Health.")
-        public double maxHealth = 800.0;
-        @Comment("Bonus Max Spiritual Health.")
-        public double maxSpiritualHealth = 4500.0;
-        @Comment("Bonus Attack Damage.")
-        public double attack = 7;
-        @Comment("Bonus Attack Speed.")
-        public double attackSpeed = 0.8;
-        @Comment("Bonus Knockback Resistance.")
-        public double knockbackResistance = 0.8;
-        @Comment("Bonus Movement Speed.")
-        public double movementSpeed = 0.1;
-        @Comment("Bonus Swimming Speed Multiplier.")
-        public double swimSpeed = 0.8;
-
-        @Override
-        public double getMinAura() {
-            return minAura;
-        }
-
-        @Override
-        public double getMaxAura() {
-            return maxAura;
-        }
-
-        @Override
-        public double getMinMagicule() {
-            return minMagicule;
-        }
-
-        @Override
-        public double getMaxMagicule() {
-            return maxMagicule;
-        }
-
-        @Override
-        public double getSize() {
-            return size;
-        }
-
-        @Override
-        public double getMaxHealth() {
-            return maxHealth;
-        }
-
-        @Override
-        public double getMaxSpiritualHealth() {
-            return maxSpiritualHealth;
-        }
-
-        @Override
-        public double getAttack() {
-            return attack;
-        }
-
-        @Override
-        public double getAttackSpeed() {
-            return attackSpeed;
-        }
-
-        @Override
-        public double getKnockbackResistance() {
-            return knockbackResistance;
-        }
-
-        @Override
-        public double getMovementSpeed() {
-            return movementSpeed;
-        }
-
-        @Override
-        public double getSwimSpeed() {
-            return swimSpeed;
+    public static class PrimordialDaemonLord extends RaceStats {
+        public PrimordialDaemonLord() {
+            super(1000000.0, 1500000.0, 800.0, 4500.0, 7, 0.8, 0.8, 0.1, 0.8);
         }
     }
 
     /**
      * Stat values for the Primordial Devil Lord race, the last primordial stage.
      */
-    public static class PrimordialDevilLord extends RaceConfig.Default {
-        @Comment("Minimal aura.")
-        public double minAura = 4000000.0;
-        @Comment("Maximum aura.")
-        public double maxAura = 4000000.0;
-        @Comment("Minimal magicule.")
-        public double minMagicule = 5000000.0;
-        @Comment("Maximum magicule.")
-        public double maxMagicule = 5000000.0;
-        @Comment("Bonus Size.")
-        public double size = 0;
-        @Comment("Bonus Max Health.")
-        public double maxHealth = 1100.0;
-        @Comment("Bonus Max Spiritual Health.")
-        public double maxSpiritualHealth = 7000.0;
-        @Comment("Bonus Attack Damage.")
-        public double attack = 8;
-        @Comment("Bonus Attack Speed.")
-        public double attackSpeed = 0.9;
-        @Comment("Bonus Knockback Resistance.")
-        public double knockbackResistance = 1.0;
-        @Comment("Bonus Movement Speed.")
-        public double movementSpeed = 0.15;
-        @Comment("Bonus Swimming Speed Multiplier.")
-        public double swimSpeed = 0.9;
-
-        @Override
-        public double getMinAura() {
-            return minAura;
-        }
-
-        @Override
-        public double getMaxAura() {
-            return maxAura;
-        }
-
-        @Override
-        public double getMinMagicule() {
-            return minMagicule;
-        }
-
-        @Override
-        public double getMaxMagicule() {
-            return maxMagicule;
-        }
-
-        @Override
-        public double getSize() {
-            return size;
-        }
-
-        @Override
-        public double getMaxHealth() {
-            return maxHealth;
-        }
-
-        @Override
-        public double getMaxSpiritualHealth() {
-            return maxSpiritualHealth;
-        }
-
-        @Override
-        public double getAttack() {
-            return attack;
-        }
-
-        @Override
-        public double getAttackSpeed() {
-            return attackSpeed;
-        }
-
-        @Override
-        public double getKnockbackResistance() {
-            return knockbackResistance;
-        }
-
-        @Override
-        public double getMovementSpeed() {
-            return movementSpeed;
-        }
-
-        @Override
-        public double getSwimSpeed() {
-            return swimSpeed;
+    public static class PrimordialDevilLord extends RaceStats {
+        public PrimordialDevilLord() {
+            super(4000000.0, 5000000.0, 1100.0, 7000.0, 8, 0.9, 1.0, 0.15, 0.9);
         }
     }
 
