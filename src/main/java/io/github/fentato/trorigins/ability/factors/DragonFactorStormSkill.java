@@ -1,5 +1,6 @@
 package io.github.fentato.trorigins.ability.factors;
 
+import io.github.fentato.trorigins.ability.extra.DragonSpiritHakiSkill;
 import io.github.fentato.trorigins.config.ability.DragonFactorSkillConfigs;
 import io.github.fentato.trorigins.entity.field.DragonFactorField;
 import io.github.fentato.trorigins.race.true_dragon.DragonElement;
@@ -21,17 +22,11 @@ import io.github.manasmods.tensura.registry.sound.TensuraSoundEvents;
 import io.github.manasmods.tensura.util.AttributeHelper;
 import io.github.manasmods.tensura.util.EnergyHelper;
 
-import java.text.DecimalFormat;
 import java.util.Optional;
 
-import net.minecraft.class_124;
 import net.minecraft.class_1309;
 import net.minecraft.class_1320;
 import net.minecraft.class_1322;
-import net.minecraft.class_1657;
-import net.minecraft.class_2487;
-import net.minecraft.class_2561;
-import net.minecraft.class_2583;
 import net.minecraft.class_2960;
 import net.minecraft.class_3414;
 import net.minecraft.class_3419;
@@ -48,8 +43,6 @@ import org.jetbrains.annotations.Nullable;
 public class DragonFactorStormSkill extends Skill {
     private static final DragonFactorSkillConfigs.DragonFactor CONFIG = ConfigRegistry.getConfig(DragonFactorSkillConfigs.class).DragonFactor;
     private static final class_2960 DRAGON_FACTOR = class_2960.method_60655("trorigins", "dragon_factor_storm");
-
-    public static final DecimalFormat decimalFormat = new DecimalFormat("#.#");
 
     public DragonFactorStormSkill() {
         super(SkillType.ULTIMATE);
@@ -199,49 +192,10 @@ public class DragonFactorStormSkill extends Skill {
     }
 
     /**
-     * The scroll handler of every factor skill: writes the "scale" that summonFactor reads. A
-     * missing scale reads as 0, so the first scroll lands on 0.01 or 1.0. The tag is marked dirty,
-     * and players are told, only when the value changes.
+     * The scroll handler of all five factor skills: it steps the "scale" that summonFactor reads,
+     * on the same ladder as Dragon Spirit Haki.
      */
     public static void changeEPUsed(ManasSkillInstance instance, class_1309 entity, double delta) {
-        class_2487 data = instance.getOrCreateTag();
-        double oldScale = data.method_10574("scale");
-        double newScale = getNewScale(delta, oldScale);
-
-        if (oldScale != newScale) {
-            data.method_10549("scale", newScale);
-            if (entity instanceof class_1657 player) {
-                // The true flag shows the percentage above the hotbar rather than in chat.
-                player.method_7353(class_2561.method_43469("tensura.skill.power_scale",
-                        (decimalFormat.format(newScale * 100) + "%")).method_10862(class_2583.field_24360.method_10977(class_124.field_1062)), true);
-            }
-
-            instance.markDirty();
-        }
-    }
-
-    /**
-     * Steps the power scale on a fixed ladder (0.1, 0.05, 0.01, 0.001) using exact double
-     * equality. Other values move by 0.1 per scroll unit, and going past 1.0 wraps to 0.001.
-     */
-    public static double getNewScale(double delta, double scale) {
-        double newScale;
-        if (scale == 0.1) {
-            newScale = delta >= 0.0 ? 0.2 : 0.05;
-        } else if (scale == 0.05) {
-            newScale = delta >= 0.0 ? 0.1 : 0.01;
-        } else if (scale == 0.01) {
-            newScale = delta >= 0.0 ? 0.05 : 0.001;
-        } else if (scale <= 0.001) {
-            newScale = delta >= 0.0 ? 0.01 : 1.0;
-        } else {
-            newScale = scale + delta * 0.1;
-            if (newScale > 1.0) {
-                newScale = 0.001;
-            }
-        }
-
-        // The result is never below 0.001.
-        return Math.max(newScale, 0.001);
+        DragonSpiritHakiSkill.changeEPUsed(instance, entity, delta);
     }
 }
