@@ -3,7 +3,6 @@ package io.github.fentato.trorigins.config.race;
 import io.github.manasmods.manascore.config.api.Comment;
 import io.github.manasmods.manascore.config.api.ManasConfig;
 import io.github.manasmods.manascore.config.api.SyncToClient;
-import io.github.manasmods.tensura.config.race.RaceConfig;
 
 import java.util.List;
 
@@ -22,34 +21,7 @@ public class DragonBirdConfig extends ManasConfig {
     /**
      * Stat values for the Dragon Bird race, with the strength and cooldown of its flight boost.
      */
-    public static class DragonBird extends RaceConfig.Default {
-        /**
-         * Aura 5000000 and magicule 10000000 are fixed, since each min equals its max.
-         */
-        @Comment("Minimal aura.")
-        public double minAura = 5000000.0;
-        @Comment("Maximum aura.")
-        public double maxAura = 5000000.0;
-        @Comment("Minimal magicule.")
-        public double minMagicule = 1.0E7;
-        @Comment("Maximum magicule.")
-        public double maxMagicule = 1.0E7;
-        @Comment("Bonus Size.")
-        public double size = 0;
-        @Comment("Bonus Max Health.")
-        public double maxHealth = 1220.0;
-        @Comment("Bonus Max Spiritual Health.")
-        public double maxSpiritualHealth = 8200.0;
-        @Comment("Bonus Attack Damage.")
-        public double attack = 6;
-        @Comment("Bonus Attack Speed.")
-        public double attackSpeed = 1.0;
-        @Comment("Bonus Knockback Resistance.")
-        public double knockbackResistance = 0.8;
-        @Comment("Bonus Movement Speed.")
-        public double movementSpeed = 0.15;
-        @Comment("Bonus Swimming Speed Multiplier.")
-        public double swimSpeed = 0.6;
+    public static class DragonBird extends RaceStats {
         /**
          * Vertical speed of the boost, also added to the 0.3 horizontal factor; 0.5 keeps 80% of
          * the horizontal speed.
@@ -67,64 +39,8 @@ public class DragonBirdConfig extends ManasConfig {
         @Comment("List of possible pre evolutions.")
         public List<String> preEvolutions = List.of("tensura:divine_bird");
 
-        @Override
-        public double getMinAura() {
-            return minAura;
-        }
-
-        @Override
-        public double getMaxAura() {
-            return maxAura;
-        }
-
-        @Override
-        public double getMinMagicule() {
-            return minMagicule;
-        }
-
-        @Override
-        public double getMaxMagicule() {
-            return maxMagicule;
-        }
-
-        @Override
-        public double getSize() {
-            return size;
-        }
-
-        @Override
-        public double getMaxHealth() {
-            return maxHealth;
-        }
-
-        @Override
-        public double getMaxSpiritualHealth() {
-            return maxSpiritualHealth;
-        }
-
-        @Override
-        public double getAttack() {
-            return attack;
-        }
-
-        @Override
-        public double getAttackSpeed() {
-            return attackSpeed;
-        }
-
-        @Override
-        public double getKnockbackResistance() {
-            return knockbackResistance;
-        }
-
-        @Override
-        public double getMovementSpeed() {
-            return movementSpeed;
-        }
-
-        @Override
-        public double getSwimSpeed() {
-            return swimSpeed;
+        public DragonBird() {
+            super(5000000.0, 1.0E7, 1220.0, 8200.0, 6, 1.0, 0.8, 0.15, 0.6);
         }
     }
 }

@@ -3,7 +3,6 @@ package io.github.fentato.trorigins.config.race;
 import io.github.manasmods.manascore.config.api.Comment;
 import io.github.manasmods.manascore.config.api.ManasConfig;
 import io.github.manasmods.manascore.config.api.SyncToClient;
-import io.github.manasmods.tensura.config.race.RaceConfig;
 
 import java.util.List;
 
@@ -22,34 +21,7 @@ public class UltimateSlimeConfig extends ManasConfig {
     /**
      * Stat values for the Ultimate Slime race, with its jump, fall and shrink settings.
      */
-    public static class UltimateSlime extends RaceConfig.Default {
-        /**
-         * Aura 5000000 and magicule 10000000 are fixed, since each min equals its max.
-         */
-        @Comment("Minimal aura.")
-        public double minAura = 5000000.0;
-        @Comment("Maximum aura.")
-        public double maxAura = 5000000.0;
-        @Comment("Minimal magicule.")
-        public double minMagicule = 1.0E7;
-        @Comment("Maximum magicule.")
-        public double maxMagicule = 1.0E7;
-        @Comment("Bonus Size.")
-        public double size = 0;
-        @Comment("Bonus Max Health.")
-        public double maxHealth = 1240.0;
-        @Comment("Bonus Max Spiritual Health.")
-        public double maxSpiritualHealth = 8500.0;
-        @Comment("Bonus Attack Damage.")
-        public double attack = 6;
-        @Comment("Bonus Attack Speed.")
-        public double attackSpeed = 0.8;
-        @Comment("Bonus Knockback Resistance.")
-        public double knockbackResistance = 1.0;
-        @Comment("Bonus Movement Speed.")
-        public double movementSpeed = 0.1;
-        @Comment("Bonus Swimming Speed Multiplier.")
-        public double swimSpeed = 1.0;
+    public static class UltimateSlime extends RaceStats {
         /**
          * Added to the jump strength while shrunk; the race constructor also applies twice this
          * value.
@@ -77,64 +49,8 @@ public class UltimateSlimeConfig extends ManasConfig {
         @Comment("List of possible pre evolutions.")
         public List<String> preEvolutions = List.of("tensura:god_slime");
 
-        @Override
-        public double getMinAura() {
-            return minAura;
-        }
-
-        @Override
-        public double getMaxAura() {
-            return maxAura;
-        }
-
-        @Override
-        public double getMinMagicule() {
-            return minMagicule;
-        }
-
-        @Override
-        public double getMaxMagicule() {
-            return maxMagicule;
-        }
-
-        @Override
-        public double getSize() {
-            return size;
-        }
-
-        @Override
-        public double getMaxHealth() {
-            return maxHealth;
-        }
-
-        @Override
-        public double getMaxSpiritualHealth() {
-            return maxSpiritualHealth;
-        }
-
-        @Override
-        public double getAttack() {
-            return attack;
-        }
-
-        @Override
-        public double getAttackSpeed() {
-            return attackSpeed;
-        }
-
-        @Override
-        public double getKnockbackResistance() {
-            return knockbackResistance;
-        }
-
-        @Override
-        public double getMovementSpeed() {
-            return movementSpeed;
-        }
-
-        @Override
-        public double getSwimSpeed() {
-            return swimSpeed;
+        public UltimateSlime() {
+            super(5000000.0, 1.0E7, 1240.0, 8500.0, 6, 0.8, 1.0, 0.1, 1.0);
         }
 
         /**
