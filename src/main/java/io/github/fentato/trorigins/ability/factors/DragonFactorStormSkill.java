@@ -18,7 +18,6 @@ import io.github.manasmods.tensura.ability.TensuraSkill;
 import io.github.manasmods.tensura.ability.skill.Skill;
 import io.github.manasmods.tensura.race.TensuraRace;
 import io.github.manasmods.tensura.registry.attribute.TensuraAttributes;
-import io.github.manasmods.tensura.registry.sound.TensuraSoundEvents;
 import io.github.manasmods.tensura.util.AttributeHelper;
 import io.github.manasmods.tensura.util.EnergyHelper;
 
@@ -28,8 +27,6 @@ import net.minecraft.class_1309;
 import net.minecraft.class_1320;
 import net.minecraft.class_1322;
 import net.minecraft.class_2960;
-import net.minecraft.class_3414;
-import net.minecraft.class_3419;
 import net.minecraft.class_5134;
 import net.minecraft.class_6880;
 
@@ -137,58 +134,11 @@ public class DragonFactorStormSkill extends Skill {
      * This is also public and static so other skills can reuse the storm field summon.
      */
     public static boolean activateDragonFactor(ManasSkillInstance instance, class_1309 entity, int mode, int heldTicks, TensuraSkill skill) {
-        return summonFactor(instance, entity, mode, heldTicks, skill, DragonFactorField.DragonFactorVariant.STORM, CONFIG.epDifferenceMultiplier);
+        return DragonFactorFrostSkill.summonFactor(instance, entity, mode, heldTicks, skill, DragonFactorField.DragonFactorVariant.STORM, CONFIG.epDifferenceMultiplier);
     }
 
     public void onScroll(ManasSkillInstance instance, class_1309 entity, double delta, int mode) {
         changeEPUsed(instance, entity, delta);
-    }
-
-    /**
-     * Shared summon logic, called on every held tick. The field's EP and damage are only set on
-     * the first tick. On later ticks, a missing field returns false.
-     */
-    public static boolean summonFactor(ManasSkillInstance instance, class_1309 entity, int mode, int heldTicks, TensuraSkill skill, DragonFactorField.DragonFactorVariant variant, double epDifferenceMultiplier) {
-        // A missing tag or missing "scale" key reads as 0, which means full EP. Any other value is
-        // capped at 1. For example, scale 0.5 with 10000 max EP gives 5000.
-        double scale = instance.getTag() != null && instance.getTag().method_10545("scale") ? instance.getTag().method_10574("scale") : 0.0;
-        double multiplier = scale == 0.0 ? 1.0 : Math.min(scale, 1.0);
-        double ownerEP = EnergyHelper.getMaxEP(entity) * multiplier;
-        // The field is centred at half the entity's height, not at its feet.
-        DragonFactorField haki = DragonFactorField.getDragonFactor(variant, CONFIG.hakiRadius, epDifferenceMultiplier, CONFIG.effectDuration, entity.method_19538().method_1031(0.0, entity.method_17682() / 2.0F, 0.0), entity, instance, skill, mode);
-        if (heldTicks == 1) {
-            if (haki != null) {
-                haki.setEp(ownerEP);
-                haki.setDamage(CONFIG.damage);
-                Races races = RaceAPI.getRaceFrom(entity);
-                Optional<ManasRaceInstance> optional = races.getRace();
-                if (optional.isPresent()) {
-                    ManasRaceInstance race = optional.get();
-                    ManasRace namerRace = race.getRace();
-                    if (namerRace instanceof TensuraRace tensuraRace) {
-                        if (tensuraRace instanceof TrueDragonRace) {
-                            // True Dragons get a separate damage value that replaces the general
-                            // one set just above.
-                            haki.setDamage(CONFIG.damageTrueDragon);
-                        }
-                    }
-                }
-            }
-
-            // The start sound plays on the first tick even if no field was returned.
-            entity.method_37908().method_43128(null, entity.method_23317(), entity.method_23318(), entity.method_23321(), (class_3414)TensuraSoundEvents.HAKI_START.get(), class_3419.field_15248, 1.0F, 1.0F);
-        } else {
-            if (haki == null) {
-                return false;
-            }
-
-            // From tick 40 onward the loop sound plays on every held tick.
-            if (heldTicks >= 40) {
-                entity.method_37908().method_43128(null, entity.method_23317(), entity.method_23318(), entity.method_23321(), (class_3414)TensuraSoundEvents.HAKI_LOOP.get(), class_3419.field_15248, 1.0F, 1.0F);
-            }
-        }
-
-        return true;
     }
 
     /**
