@@ -27,7 +27,7 @@ class PersistenceTest {
                 && out.contains("{originAngelId: 3, owner: Dan}"));
         assertTrue(show(out, "Steve").contains("{element: 3,") && show(out, "Steve").contains("skill trorigins:dragon_factor_frost"));
         assertTrue(show(out, "Alex").contains("race trorigins:death_dragon") && show(out, "Alex").contains("dragonCompatibility: 0.75,")
-                && show(out, "Alex").contains("demon_color_storage: {color: 1,"));
+                && show(out, "Alex").contains("demon_color_storage: {color: 1,") && show(out, "Alex").contains("subElement: 9}"));
         assertTrue(show(out, "Bob").contains("race trorigins:dragon_wolf") && show(out, "Bob").contains("{blessing: 4}")
                 && show(out, "Bob").contains("skill trorigins:dragon_spirit_haki"));
         assertTrue(show(out, "Cid").contains("race trorigins:primordial_arch_daemon") && show(out, "Cid").contains("demon_color_storage: {color: 5,"));
@@ -35,10 +35,10 @@ class PersistenceTest {
     }
 
     @Test
-    void anInRangeSubElementLoadsAndUnsetValuesStayUnset(@TempDir Path dir) throws Exception {
-        ServerRun.run(dir, "join Eve", "join Bob", "race Eve trorigins:angel_dragon");
+    void anAddedSubElementLoadsAndUnsetValuesStayUnset(@TempDir Path dir) throws Exception {
+        ServerRun.run(dir, "join Eve", "join Bob", "race Eve trorigins:blood_dragon");
         String out = ServerRun.run(dir, "join Eve", "join Bob", "show Eve", "show Bob");
-        assertTrue(show(out, "Eve").contains("subElement: 7}"));
+        assertTrue(show(out, "Eve").contains("subElement: 10}"));
         assertTrue(show(out, "Bob").contains("{element: -1,") && show(out, "Bob").contains("subElement: -1}")
                 && show(out, "Bob").contains("{blessing: -1}") && show(out, "Bob").contains("demon_color_storage: {color: -1,")
                 && show(out, "Bob").contains("angel_color_storage: {color: -1,"));

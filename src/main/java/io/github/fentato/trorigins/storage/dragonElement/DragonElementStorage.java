@@ -118,8 +118,8 @@ public class DragonElementStorage extends Storage implements IDragonElement {
         }
         if (tag.method_10545("subElement")) {
             int id = tag.method_10550("subElement");
-            // Sub-element ids are limited to 0..7, a narrower range than the dragon element ids.
-            if (id >= 0 && id <= 7) {
+            // Sub-element ids are 0..11: Tensura's elements 0..8 and the three ElementMixin adds.
+            if (id >= 0 && id <= 11) {
                 try {
                     this.subElement = Element.byId(id);
                 } catch (Exception e) {
