@@ -5,7 +5,7 @@ package net.minecraft;
 
 import java.util.UUID;
 
-public abstract class class_1321 extends class_1308 implements class_6025 {
+public abstract class class_1321 extends class_1429 implements class_6025 {
     private UUID ownerUUID;
 
     protected class_1321(class_1299<? extends class_1321> type, class_1937 level) {

@@ -83,12 +83,6 @@ public abstract class class_1937 implements class_1936, StorageHolder {
         return true;
     }
 
-    /** The entities of this level that are not removed. */
-    public List<class_1297> entities() {
-        entities.removeIf(class_1297::method_31481);
-        return new ArrayList<>(entities);
-    }
-
     /** Takes an entity out of this level (it moves to another). */
     public void removeEntity(class_1297 entity) {
         entities.remove(entity);
@@ -97,8 +91,8 @@ public abstract class class_1937 implements class_1936, StorageHolder {
     @Override
     public <T extends class_1297> List<T> method_18467(Class<T> type, class_238 area) {
         List<T> found = new ArrayList<>();
-        for (class_1297 entity : entities()) {
-            if (type.isInstance(entity) && entity.method_5829().method_994(area)) found.add(type.cast(entity));
+        for (class_1297 entity : entities) {
+            if (!entity.method_31481() && type.isInstance(entity) && entity.method_5829().method_994(area)) found.add(type.cast(entity));
         }
         return found;
     }

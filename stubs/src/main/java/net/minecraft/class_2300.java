@@ -31,14 +31,14 @@ public class class_2300 {
                 else if (!players.isEmpty()) found.add(players.get(0));
             }
             case "@e" -> {
-                for (class_3218 level : source.method_9211().method_3738()) found.addAll(level.entities());
+                for (class_3218 level : source.method_9211().method_3738()) level.method_27909().forEach(found::add);
             }
             default -> {
                 class_3222 player = source.method_9211().method_3760().method_14566(selector);
                 if (player != null) found.add(player);
                 else if (!playersOnly) {
                     for (class_3218 level : source.method_9211().method_3738()) {
-                        for (class_1297 entity : level.entities()) {
+                        for (class_1297 entity : level.method_27909()) {
                             if (entity.method_5477().getString().equals(selector) || entity.method_5667().toString().equals(selector)) found.add(entity);
                         }
                     }

@@ -57,7 +57,7 @@ public final class Verbs {
         });
         console.register("entities", (c, a) -> {
             for (class_3218 level : c.server().method_3738()) {
-                for (class_1297 entity : level.entities()) c.print(Describe.entityLine(entity));
+                for (class_1297 entity : level.method_27909()) c.print(Describe.entityLine(entity));
             }
         });
         console.register("show", (c, a) -> {
@@ -87,7 +87,7 @@ public final class Verbs {
         class_3222 player = server.method_3760().method_14566(name);
         if (player != null) return player;
         for (class_3218 level : server.method_3738()) {
-            for (class_1297 entity : level.entities()) {
+            for (class_1297 entity : level.method_27909()) {
                 if (name.equals(entity.method_5477().getString())) return entity;
             }
         }

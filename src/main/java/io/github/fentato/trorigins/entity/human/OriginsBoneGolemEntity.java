@@ -2,15 +2,18 @@ package io.github.fentato.trorigins.entity.human;
 
 import io.github.fentato.trorigins.entity.variant.OriginsBoneGolemVariant;
 
+import net.minecraft.class_1296;
 import net.minecraft.class_1299;
 import net.minecraft.class_1321;
 import net.minecraft.class_1324;
 import net.minecraft.class_1657;
+import net.minecraft.class_1799;
 import net.minecraft.class_1937;
 import net.minecraft.class_2487;
 import net.minecraft.class_2940;
 import net.minecraft.class_2943;
 import net.minecraft.class_2945;
+import net.minecraft.class_3218;
 import net.minecraft.class_5132;
 import net.minecraft.class_5134;
 import net.minecraft.class_7988;
@@ -79,7 +82,20 @@ public class OriginsBoneGolemEntity extends class_1321 implements GeoEntity, cla
     @Override
     public void method_5749(class_2487 compound) {
         super.method_5749(compound);
-        this.method_47826(OriginsBoneGolemVariant.byId(compound.method_10550("Variant")));
+        // The saved attributes and health already hold the variant's stats, so loading does not heal.
+        this.field_6011.method_12778(VARIANT, compound.method_10550("Variant"));
+    }
+
+    /** A golem eats nothing. */
+    @Override
+    public boolean method_6481(class_1799 stack) {
+        return false;
+    }
+
+    /** A golem breeds nothing. */
+    @Override
+    public class_1296 method_5613(class_3218 level, class_1296 otherParent) {
+        return null;
     }
 
     @Override

@@ -65,10 +65,6 @@ public enum OriginsBoneGolemVariant {
         return id;
     }
 
-    public String getName() {
-        return name;
-    }
-
     public double getHealth() {
         return health;
     }
@@ -100,7 +96,7 @@ public enum OriginsBoneGolemVariant {
      */
     public static void removeBoneGolemFromRace(class_1657 player, ManasRaceInstance raceInstance) {
         for (class_3218 level : player.method_5682().method_3738()) {
-            for (class_1297 entity : level.entities()) {
+            for (class_1297 entity : level.method_27909()) {
                 if (entity instanceof OriginsBoneGolemEntity golem && player.method_5667().equals(golem.method_6139())) {
                     golem.method_31472();
                     player.method_7270(golem.method_47827().getDrop());

@@ -24,10 +24,6 @@ public class OriginsBoneGolemItem extends class_1792 {
         this.variant = variant;
     }
 
-    public OriginsBoneGolemVariant getVariant() {
-        return variant;
-    }
-
     /**
      * Spawns the golem on top of the clicked block, owned by the player, and records it on the
      * player's race; OriginsBoneGolemVariant.removeBoneGolemFromRace takes the player's golems back

@@ -3,9 +3,11 @@ package io.github.fentato.trorigins.client.entity.field;
 import io.github.fentato.trorigins.entity.field.DragonFactorField;
 
 import net.minecraft.class_4587;
+import net.minecraft.class_4588;
 import net.minecraft.class_4597;
 import net.minecraft.class_5617;
 
+import software.bernie.geckolib.cache.object.BakedGeoModel;
 import software.bernie.geckolib.renderer.GeoEntityRenderer;
 
 /**
@@ -23,7 +25,8 @@ public class DragonFactorFieldRenderer extends GeoEntityRenderer<DragonFactorFie
      * the field.
      */
     @Override
-    public void preRender(class_4587 poseStack, DragonFactorField animatable, class_4597 buffer, float partialTick, int packedLight) {
+    public void preRender(class_4587 poseStack, DragonFactorField animatable, BakedGeoModel model, class_4597 bufferSource, class_4588 buffer,
+                          boolean isReRender, float partialTick, int packedLight, int packedOverlay, int colour) {
         float scale = animatable.getEffectSizeMultiplier() * animatable.getVisualSize() / animatable.getSize();
         poseStack.method_22905(scale, scale, scale);
     }

@@ -3,9 +3,11 @@ package io.github.fentato.trorigins.client.entity.field;
 import io.github.fentato.trorigins.entity.field.DragonSpiritHakiField;
 
 import net.minecraft.class_4587;
+import net.minecraft.class_4588;
 import net.minecraft.class_4597;
 import net.minecraft.class_5617;
 
+import software.bernie.geckolib.cache.object.BakedGeoModel;
 import software.bernie.geckolib.renderer.GeoEntityRenderer;
 
 /**
@@ -22,7 +24,8 @@ public class DragonSpiritHakiFieldRenderer extends GeoEntityRenderer<DragonSpiri
      * Scales the model with the field's current visual size, as the dragon factor field does.
      */
     @Override
-    public void preRender(class_4587 poseStack, DragonSpiritHakiField animatable, class_4597 buffer, float partialTick, int packedLight) {
+    public void preRender(class_4587 poseStack, DragonSpiritHakiField animatable, BakedGeoModel model, class_4597 bufferSource, class_4588 buffer,
+                          boolean isReRender, float partialTick, int packedLight, int packedOverlay, int colour) {
         float scale = animatable.getEffectSizeMultiplier() * animatable.getVisualSize() / animatable.getSize();
         poseStack.method_22905(scale, scale, scale);
     }

@@ -6,10 +6,13 @@ package io.github.manasmods.tensura.entity.monster;
 
 import io.github.manasmods.tensura.entity.variant.DaemonVariant;
 
+import net.minecraft.class_1296;
 import net.minecraft.class_1299;
 import net.minecraft.class_1321;
+import net.minecraft.class_1799;
 import net.minecraft.class_1937;
 import net.minecraft.class_2487;
+import net.minecraft.class_3218;
 
 public class ArchDaemonEntity extends class_1321 {
     private DaemonVariant.Linage linage = DaemonVariant.Linage.BLACK;
@@ -42,5 +45,15 @@ public class ArchDaemonEntity extends class_1321 {
     protected void method_5749(class_2487 tag) {
         super.method_5749(tag);
         if (tag.method_10545("Linage")) linage = DaemonVariant.Linage.valueOf(tag.method_10558("Linage"));
+    }
+
+    @Override
+    public boolean method_6481(class_1799 stack) {
+        return false;
+    }
+
+    @Override
+    public class_1296 method_5613(class_3218 level, class_1296 otherParent) {
+        return null;
     }
 }

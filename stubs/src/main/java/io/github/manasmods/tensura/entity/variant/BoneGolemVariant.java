@@ -55,7 +55,7 @@ public enum BoneGolemVariant {
         race.markDirty();
         if (player.method_5682() == null) return;
         for (class_3218 level : player.method_5682().method_3738()) {
-            for (class_1297 entity : level.entities()) {
+            for (class_1297 entity : level.method_27909()) {
                 if (entity instanceof class_6025 ownable && player.method_5667().equals(ownable.method_6139())
                         && BONE_GOLEM.equals(class_7923.field_41177.method_10221(entity.method_5864()))) {
                     entity.method_31472();
