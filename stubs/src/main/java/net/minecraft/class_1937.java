@@ -24,7 +24,6 @@ public abstract class class_1937 implements class_1936, StorageHolder {
     protected final List<class_1297> entities = new ArrayList<>();
     private final class_5819 random = class_5819.method_43047();
     private StorageContainer storages;
-    private int soundsPlayed;
 
     protected class_1937(MinecraftServer server, class_5321<class_1937> dimension) {
         this.server = server;
@@ -61,13 +60,8 @@ public abstract class class_1937 implements class_1936, StorageHolder {
         return random;
     }
 
-    /** playSound: nothing plays on the stand-in server; sounds are counted. */
+    /** playSound: nothing plays on the stand-in server. */
     public void method_43128(class_1657 except, double x, double y, double z, class_3414 sound, class_3419 source, float volume, float pitch) {
-        soundsPlayed++;
-    }
-
-    public int soundsPlayed() {
-        return soundsPlayed;
     }
 
     /** getEntity(id) */

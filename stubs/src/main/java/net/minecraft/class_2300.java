@@ -49,14 +49,6 @@ public class class_2300 {
         return found;
     }
 
-    /** findSingleEntity */
-    public class_1297 method_9809(class_2168 source) throws CommandSyntaxException {
-        List<? extends class_1297> found = method_9816(source);
-        if (found.isEmpty()) throw CommandSyntaxException.create("argument.entity.notfound.entity");
-        if (found.size() > 1) throw CommandSyntaxException.create("argument.entity.toomany");
-        return found.get(0);
-    }
-
     /** findSinglePlayer */
     public class_3222 method_9811(class_2168 source) throws CommandSyntaxException {
         List<? extends class_1297> found = method_9816(source);
@@ -64,13 +56,6 @@ public class class_2300 {
         if (found.isEmpty()) throw CommandSyntaxException.create("argument.entity.notfound.player");
         if (found.size() > 1) throw CommandSyntaxException.create("argument.player.toomany");
         return (class_3222) found.get(0);
-    }
-
-    /** findPlayers */
-    public List<class_3222> method_9813(class_2168 source) {
-        List<class_3222> players = new ArrayList<>();
-        for (class_1297 e : method_9816(source)) if (e instanceof class_3222 p) players.add(p);
-        return players;
     }
 
     static boolean looksLikeUuid(String s) {

@@ -53,13 +53,6 @@ public class class_2487 implements class_2520 {
         return tags.containsKey(key);
     }
 
-    /** contains(key, type); 99 is any number */
-    public boolean method_10573(String key, int type) {
-        class_2520 tag = tags.get(key);
-        if (tag == null) return false;
-        return type == 99 ? tag.method_10711() >= 1 && tag.method_10711() <= 6 : tag.method_10711() == type;
-    }
-
     /** remove */
     public void method_10551(String key) {
         tags.remove(key);

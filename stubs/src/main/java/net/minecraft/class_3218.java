@@ -10,8 +10,6 @@ import java.util.UUID;
 import net.minecraft.server.MinecraftServer;
 
 public class class_3218 extends class_1937 {
-    private int particlesSent;
-
     public class_3218(MinecraftServer server, class_5321<class_1937> dimension) {
         super(server, dimension);
     }
@@ -35,14 +33,9 @@ public class class_3218 extends class_1937 {
         return players;
     }
 
-    /** sendParticles: nothing is drawn; particles are counted. */
+    /** sendParticles: nothing is drawn. */
     public <T extends class_2394> int method_14199(T particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
-        particlesSent += count;
         return count;
-    }
-
-    public int particlesSent() {
-        return particlesSent;
     }
 
     /** tick: every entity in the level, in the order they came. */

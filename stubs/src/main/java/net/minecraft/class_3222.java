@@ -1,6 +1,7 @@
 /*
  * Stand-in for Minecraft's ServerPlayer (class_3222): a connected player. Its messages go to the
- * console; it respawns after death and changes level through the server.
+ * console; it respawns once the console line it died in has run, and changes level through the
+ * server.
  */
 package net.minecraft;
 
@@ -46,7 +47,7 @@ public class class_3222 extends class_1657 {
 
     @Override
     protected void onDeath(class_1282 source) {
-        server.method_3760().respawn(this, source);
+        server.method_3760().died(this, source);
     }
 
     /** Back to life after a respawn. */

@@ -1,12 +1,11 @@
 /*
  * Stand-in for Minecraft's ServerGamePacketListenerImpl (class_3244): packets sent to a player are
- * counted, there being no client to receive them.
+ * dropped, there being no client to receive them.
  */
 package net.minecraft;
 
 public class class_3244 extends class_5629 {
     private final class_3222 player;
-    private int sent;
 
     public class_3244(class_3222 player) {
         this.player = player;
@@ -14,10 +13,5 @@ public class class_3244 extends class_5629 {
 
     @Override
     public void method_14364(class_2596<?> packet) {
-        sent++;
-    }
-
-    public int sent() {
-        return sent;
     }
 }

@@ -24,6 +24,7 @@ import net.minecraft.server.MinecraftServer;
 public class class_3324 {
     private final MinecraftServer server;
     private final Map<UUID, class_3222> players = new LinkedHashMap<>();
+    private final Map<class_3222, class_1282> dead = new LinkedHashMap<>();
     private int joins;
 
     public class_3324(MinecraftServer server) {
@@ -92,8 +93,18 @@ public class class_3324 {
         for (class_3222 player : method_14571()) player.method_7353(message, actionBar);
     }
 
+    /** A player died: they stay dead until the console line has run, then respawn. */
+    public void died(class_3222 player, class_1282 source) {
+        dead.put(player, source);
+    }
+
+    /** Respawns the players who died during the console line. */
+    public void respawnDead() {
+        new ArrayList<>(dead.keySet()).forEach(player -> respawn(player, dead.remove(player)));
+    }
+
     /** A dead player comes back to life in the respawn dimension of their race, or the overworld. */
-    public void respawn(class_3222 player, class_1282 source) {
+    private void respawn(class_3222 player, class_1282 source) {
         player.method_6012();
         class_5321<class_1937> dimension = ManasCoreHooks.getRespawnDimension(player);
         class_3218 level = server.method_3847(dimension == null ? class_1937.field_25179 : dimension);

@@ -31,11 +31,6 @@ public interface class_3542 {
         }
 
         @Override
-        public String encode(E value) {
-            return value.method_15434();
-        }
-
-        @Override
         public E decode(String name) {
             return method_42633(name);
         }

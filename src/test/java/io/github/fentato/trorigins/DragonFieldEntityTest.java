@@ -37,10 +37,12 @@ class DragonFieldEntityTest {
         Files.createDirectories(dir.resolve("config/trorigins/ability"));
         Files.writeString(dir.resolve("config/trorigins/ability/dragon_factor.json"), "{\"DragonFactor\": {\"damageTrueDragon\": 100.0}}");
         Files.writeString(dir.resolve("config/trorigins/ability/dragon_spirit_haki.json"), "{\"DragonSpiritHaki\": {\"damageTrueDragon\": 100.0}}");
-        // Cid (dragon oni, 1024 health) survives the abyss and storm fields; Bob (20) dies to each field.
+        // Cid (dragon oni, 1024 health) survives the abyss and storm fields; Bob (20) dies to each field,
+        // each one fading out before the next comes.
         String out = ServerRun.run(dir, "join Alex", "join Bob", "join Cid", "join Dan", "race Cid trorigins:dragon_oni", "race Alex tensura:human",
-                "/trueDragon add Alex abyss", "skill Alex trorigins:dragon_factor_abyss hold 5", "show Cid", "race Dan tensura:human",
-                "/trueDragon add Dan storm", "skill Dan trorigins:dragon_factor_storm hold 5", "show Cid", "tick 20", "skill Cid trorigins:dragon_spirit_haki hold 5");
+                "/trueDragon add Alex abyss", "skill Alex trorigins:dragon_factor_abyss hold 5", "show Cid", "skill Alex trorigins:dragon_factor_abyss release",
+                "tick 15", "race Dan tensura:human", "/trueDragon add Dan storm", "skill Dan trorigins:dragon_factor_storm hold 5", "show Cid",
+                "skill Dan trorigins:dragon_factor_storm release", "tick 15", "skill Cid trorigins:dragon_spirit_haki hold 5");
         String[] cid = out.split("> show Cid");
         assertTrue(out.contains("Bob died (tensura:darkness_elemental)") && cid[1].contains("health 924 / 1024")
                 && cid[1].contains("tensura:insanity amplifier 1") && cid[1].contains("minecraft:blindness amplifier 1"));

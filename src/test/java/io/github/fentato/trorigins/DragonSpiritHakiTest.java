@@ -53,8 +53,8 @@ class DragonSpiritHakiTest {
         assertTrue(bob.contains("health 18 / 20") && bob.contains("on fire, 200 ticks") && bob.contains("tensura:frost amplifier 0, duration 200"));
         assertTrue(steve[2].contains("dragon_spirit_coat amplifier 0, duration 200") && !steve[2].contains("dragon_transformation")
                 && steve[2].contains("physical_resist_degradation = 1 (base 0), trorigins:haki_coat +1"));
-        // The coat's extra 100 and 50 kill Alex; coated Bob is no SubTrueDragon, so only his 1 lands.
-        assertTrue(out.contains("Alex died (tensura:fire_elemental)") && out.contains("Steve was hurt: health 1024.0 -> 1023.0"));
+        // The coat's extra 100 and 50 kill Alex once, dead she takes no more; coated Bob is no SubTrueDragon, so only his 1 lands.
+        assertTrue(out.contains("Alex died (tensura:fire_elemental)") && out.split("Alex died").length == 2 && out.contains("Steve was hurt: health 1024.0 -> 1023.0"));
         assertFalse(out.contains("error:"));
     }
 }

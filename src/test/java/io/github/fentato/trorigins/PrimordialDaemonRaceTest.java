@@ -34,7 +34,7 @@ class PrimordialDaemonRaceTest {
         assertEquals(2, steve.size(), out);
         assertEquals(steve.get(0), steve.get(1), out);
         assertNotEquals(steve.get(0), claims(out, "Alex").get(0), out);
-        assertTrue(out.contains("mayfly:1b, flying:1b"), out);
+        assertTrue(out.contains("mayfly:1b, flying:1b") && out.contains("generic.max_health = 420 (base 20), tensura:race_default +400"), out);
         assertTrue(out.contains("skill tensura:magic_bullet"), out);
         assertTrue(out.contains("Steve died (minecraft:generic_kill) and respawned in tensura:hell"), out);
     }

@@ -3,8 +3,6 @@
  */
 package com.mojang.brigadier;
 
-import com.mojang.brigadier.exceptions.CommandSyntaxException;
-
 public class StringReader {
     private final String string;
     private int cursor;
@@ -56,29 +54,5 @@ public class StringReader {
         int start = cursor;
         while (canRead() && peek() != ' ') skip();
         return string.substring(start, cursor);
-    }
-
-    public String readString() throws CommandSyntaxException {
-        if (canRead() && peek() == '"') {
-            skip();
-            int start = cursor;
-            while (canRead() && peek() != '"') skip();
-            if (!canRead()) throw CommandSyntaxException.create("parsing.quote.expected.end", this);
-            String s = string.substring(start, cursor);
-            skip();
-            return s;
-        }
-        return readUnquotedString();
-    }
-
-    public int readInt() throws CommandSyntaxException {
-        int start = cursor;
-        String word = readUnquotedString();
-        try {
-            return Integer.parseInt(word);
-        } catch (NumberFormatException e) {
-            cursor = start;
-            throw CommandSyntaxException.create("parsing.int.invalid", this, word);
-        }
     }
 }

@@ -4,7 +4,5 @@
 package com.mojang.serialization;
 
 public interface Codec<A> {
-    String encode(A value);
-
     A decode(String text);
 }

@@ -22,16 +22,8 @@ public final class EventResult {
         return PASS;
     }
 
-    public static EventResult interruptTrue() {
-        return TRUE;
-    }
-
     public static EventResult interruptFalse() {
         return FALSE;
-    }
-
-    public static EventResult interruptDefault() {
-        return DEFAULT;
     }
 
     public boolean interruptsFurtherEvaluation() {
@@ -40,10 +32,6 @@ public final class EventResult {
 
     public Boolean value() {
         return value;
-    }
-
-    public boolean isTrue() {
-        return Boolean.TRUE.equals(value);
     }
 
     public boolean isFalse() {

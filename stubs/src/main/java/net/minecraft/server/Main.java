@@ -24,6 +24,7 @@ public final class Main {
         String line;
         while ((line = reader.readLine()) != null) {
             if (!console.execute(line)) break;
+            server.method_3760().respawnDead();
         }
         server.saveWorld();
         out.println("[server] saved the world and stopped");

@@ -21,7 +21,6 @@ import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 import net.minecraft.class_3324;
 import net.minecraft.class_5321;
-import net.minecraft.class_5455;
 import net.minecraft.server.console.Console;
 
 public class MinecraftServer {
@@ -38,10 +37,6 @@ public class MinecraftServer {
         this.dir = dir;
         this.console = console;
         method_3847(class_1937.field_25179);
-    }
-
-    public Path dir() {
-        return dir;
     }
 
     public Path worldDir() {
@@ -80,11 +75,6 @@ public class MinecraftServer {
     /** getCommands */
     public class_2170 method_3734() {
         return commands;
-    }
-
-    /** registryAccess */
-    public class_5455 method_30611() {
-        return class_5455.INSTANCE;
     }
 
     /** createCommandSourceStack: the console, at operator level 4. */

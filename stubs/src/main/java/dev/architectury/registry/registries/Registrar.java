@@ -4,17 +4,12 @@
 package dev.architectury.registry.registries;
 
 import net.minecraft.class_2960;
-import net.minecraft.class_5321;
 import net.minecraft.class_6880;
 
 public interface Registrar<T> extends Iterable<T> {
     T get(class_2960 id);
 
     class_2960 getId(T value);
-
-    boolean contains(class_2960 id);
-
-    class_5321<? extends net.minecraft.class_2378<T>> key();
 
     class_6880<T> getHolder(class_2960 id);
 }

@@ -32,16 +32,6 @@ public final class RegistrarManager {
             }
 
             @Override
-            public boolean contains(class_2960 id) {
-                return registry().method_10250(id);
-            }
-
-            @Override
-            public class_5321<? extends class_2378<T>> key() {
-                return key;
-            }
-
-            @Override
             public class_6880<T> getHolder(class_2960 id) {
                 return registry().method_40264(class_5321.method_29179(key, id)).orElse(null);
             }

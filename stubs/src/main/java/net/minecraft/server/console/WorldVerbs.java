@@ -66,7 +66,7 @@ final class WorldVerbs {
             class_1309 target = living(c, a[0]);
             class_1297 killer = a.length > 1 ? Verbs.entity(c, a[1]) : null;
             target.method_5643(source("minecraft:generic_kill", killer), Float.MAX_VALUE);
-            c.print("[server] " + a[0] + (target.method_5805() || target instanceof class_3222 && !target.method_29504() ? " is alive" : " was killed"));
+            c.print("[server] " + a[0] + (target.method_5805() ? " is alive" : " was killed"));
         });
         console.register("target", (c, a) -> {
             Verbs.need(a, 2, "target <mob> <entity>");

@@ -37,10 +37,6 @@ public final class KnotClassLoader extends ClassLoader {
         this.transformer = new MixinTransformer(parent, client);
     }
 
-    public boolean isClient() {
-        return client;
-    }
-
     @Override
     protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
         for (String prefix : PARENT_FIRST) {

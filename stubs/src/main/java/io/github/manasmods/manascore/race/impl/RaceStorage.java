@@ -53,13 +53,14 @@ public class RaceStorage extends Storage implements Races {
         if (RaceEvents.SET_RACE.invoker().set(old, entity, instance, evolution, teleport, message).isFalse()) return false;
         if (old != null) old.getRace().removeAttributeModifiers(old, entity);
         race = instance;
-        instance.getRace().addAttributeModifiers(instance, entity);
         for (ManasSkill skill : instance.getRace().getIntrinsicSkills(instance, entity)) {
             SkillAPI.getSkillsFrom(entity).learnSkill(skill);
             instance.addIntrinsicSkill(skill);
         }
         markDirty();
         instance.getRace().onRaceSet(instance, entity);
+        // The modifiers go on once onRaceSet has run, and only if it left this race set.
+        if (race == instance) instance.getRace().addAttributeModifiers(instance, entity);
         if (message.get() != null) entity.method_43496(message.get());
         return true;
     }

@@ -18,7 +18,6 @@ public final class StorageContainer {
     private final StorageHolder holder;
     private final List<StorageKey<?>> keys;
     private final Map<StorageKey<?>, Storage> storages = new LinkedHashMap<>();
-    private int syncs;
 
     public StorageContainer(StorageHolder holder, boolean level) {
         this.holder = holder;
@@ -58,12 +57,7 @@ public final class StorageContainer {
         });
     }
 
-    /** Counts the syncs sent (the stand-in has no clients to send them to). */
+    /** Sends nothing: the stand-in has no clients to sync to. */
     public void sync() {
-        syncs++;
-    }
-
-    public int syncs() {
-        return syncs;
     }
 }

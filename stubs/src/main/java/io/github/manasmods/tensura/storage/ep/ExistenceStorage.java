@@ -92,18 +92,8 @@ public class ExistenceStorage extends Storage implements IExistence {
     }
 
     @Override
-    public boolean isBlessed() {
-        return blessed;
-    }
-
-    @Override
     public void setBlessed(boolean blessed) {
         this.blessed = blessed;
-    }
-
-    @Override
-    public boolean isDemonLordSeed() {
-        return demonLordSeed;
     }
 
     @Override
@@ -119,11 +109,6 @@ public class ExistenceStorage extends Storage implements IExistence {
     @Override
     public void setTrueDemonLord(boolean trueDemonLord) {
         this.trueDemonLord = trueDemonLord;
-    }
-
-    @Override
-    public boolean isHeroEgg() {
-        return heroEgg;
     }
 
     @Override
@@ -154,16 +139,6 @@ public class ExistenceStorage extends Storage implements IExistence {
     @Override
     public void resetSpirits() {
         spirits.clear();
-    }
-
-    @Override
-    public int getBossKills() {
-        return playerData.method_10550("BossKills");
-    }
-
-    @Override
-    public void setBossKills(int kills) {
-        playerData.method_10569("BossKills", kills);
     }
 
     @Override

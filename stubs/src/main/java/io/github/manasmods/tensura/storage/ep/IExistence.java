@@ -39,19 +39,13 @@ public interface IExistence {
 
     void setNamer(@Nullable UUID namer);
 
-    boolean isBlessed();
-
     void setBlessed(boolean blessed);
-
-    boolean isDemonLordSeed();
 
     void setDemonLordSeed(boolean seed);
 
     boolean isTrueDemonLord();
 
     void setTrueDemonLord(boolean trueDemonLord);
-
-    boolean isHeroEgg();
 
     void setHeroEgg(boolean egg);
 
@@ -66,11 +60,7 @@ public interface IExistence {
 
     void resetSpirits();
 
-    /** Tensura's per-player progress: boss kills towards a reset scroll, warp points, liquid capacity. */
-    int getBossKills();
-
-    void setBossKills(int kills);
-
+    /** Tensura's per-player progress, warp points and liquid capacity. */
     void resetPlayerData();
 
     void resetWarpPoints();
