@@ -15,9 +15,12 @@ class DaemonLineageMixinTest {
         String out = ServerRun.run(dir, "join Steve", "join Alex", "race Steve tensura:human", "/primordialDaemon add Steve bleu",
                 "spawn tensura:arch_daemon D owner Steve", "show D",
                 "spawn tensura:arch_daemon E owner Alex", "race Alex tensura:human", "spawn tensura:arch_daemon F owner Alex",
-                "spawn tensura:arch_daemon G", "entities");
+                "spawn tensura:arch_daemon G", "show E", "show F", "show G");
         assertTrue(out.contains("Owner: Steve, Linage: \"BLUE\"}"), out);
         assertFalse(out.contains("error"), out);
-        assertTrue(out.contains("E (tensura:arch_daemon)") && out.contains("F (tensura:arch_daemon)") && out.contains("G (tensura:arch_daemon)"), out);
+        // Owners that are not primordial, raceless or none: the normal roll sets a lineage.
+        for (String daemon : new String[] {"E", "F", "G"}) {
+            assertTrue(out.split("> show " + daemon + "\n")[1].matches("(?s)[^>]*Linage: \"(BLACK|WHITE|RED|PURPLE|YELLOW|GREEN|BLUE)\"}.*"), out);
+        }
     }
 }

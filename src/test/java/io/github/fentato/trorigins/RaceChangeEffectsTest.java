@@ -13,13 +13,12 @@ class RaceChangeEffectsTest {
 
     @Test
     void raceChangesGiveColoursSubElementAndMajinTag(@TempDir Path dir) throws Exception {
-        String out = ServerRun.run(dir, "join Steve", "join Alex", "join Bob", "join Cid", "race Steve tensura:human",
-                "race Steve tensura:arch_daemon", "race Alex tensura:human", "race Alex tensura:greater_daemon", "race Bob tensura:human",
-                "race Bob mysticism:cherub", "race Cid tensura:arch_daemon", "show Steve", "show Alex", "show Bob", "show Cid", "world",
+        String out = ServerRun.run(dir, "join Steve", "join Bob", "join Cid", "race Steve tensura:human", "race Steve tensura:arch_daemon",
+                "race Bob tensura:human", "race Bob mysticism:cherub", "race Cid tensura:arch_daemon", "show Steve", "show Bob", "show Cid", "world",
                 "race Bob tensura:divine_elf", "race Bob trorigins:dragonoid", "show Bob", "alignment Bob MAJIN",
                 "race Bob trorigins:angel_dragon", "show Bob");
+        // An arch daemon or a cherub reached from a race always gets a colour.
         assertTrue(out.split("> show Steve")[1].matches("(?s).*demon_color_storage: \\{color: [0-6],.*"));
-        assertTrue(out.split("> show Alex")[1].matches("(?s).*demon_color_storage: \\{color: (-1|[0-6]),.*"));
         String[] bob = out.split("> show Bob");
         assertTrue(bob[1].matches("(?s).*angel_color_storage: \\{color: [0-6],.*"));
         // No old race: arch_daemon straight after join rolls no colour. No claims either.

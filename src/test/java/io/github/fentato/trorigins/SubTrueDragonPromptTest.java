@@ -3,8 +3,10 @@ package io.github.fentato.trorigins;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.UUID;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -42,17 +44,17 @@ class SubTrueDragonPromptTest {
     }
 
     @Test
-    void theClickRollsAgainstCompatibility(@TempDir Path dir) throws Exception {
-        // rimuruMode off: the compatibility is below 0.5, so either outcome may come.
-        String out = ServerRun.clicking(dir, "join Steve", "join Alex", "race Steve tensura:divine_oni", "race Alex tensura:human",
-                "/trueDragon add Alex frost", "learn Steve tensura:predator", "look Steve Alex", "skill Steve tensura:predator press",
+    void aClickAtNoCompatibilityIsRejected(@TempDir Path dir) throws Exception {
+        ServerRun.run(dir, "join Steve", "join Alex", "race Steve tensura:divine_oni", "race Alex tensura:human",
+                "/trueDragon add Alex frost", "learn Steve tensura:predator");
+        // As an owner would edit the saved player: Steve's compatibility at 0, so the roll always fails.
+        Path save = dir.resolve("world/playerdata/" + UUID.nameUUIDFromBytes("OfflinePlayer:Steve".getBytes(StandardCharsets.UTF_8)) + ".json");
+        Files.writeString(save, Files.readString(save).replaceAll("\"dragonCompatibility\": \\[\\s*5,\\s*[^\\]\\s]+", "\"dragonCompatibility\": [5, 0.0"));
+        String out = ServerRun.clicking(dir, "join Steve", "join Alex", "look Steve Alex", "skill Steve tensura:predator press",
                 "as Steve {click}", "show Steve");
         String show = out.split("> show Steve")[1];
-        if (out.contains("You have evolved into a Dragon Oni!")) {
-            assertTrue(show.contains("race trorigins:dragon_oni"));
-            return;
-        }
-        assertTrue(out.contains("[Steve] Your body rejects the dragon's blood.") && show.contains("race tensura:divine_oni"));
+        assertTrue(out.contains("Your dragon compatibility is 0.0%.") && out.contains("[Steve] Your body rejects the dragon's blood.")
+                && !out.contains("You have evolved") && show.contains("race tensura:divine_oni"));
         assertTrue(show.split("\n  effect ").length == 10 && show.contains("nausea amplifier 0, duration 600") && show.contains("weakness amplifier 1")
                 && show.contains("slowness amplifier 1") && show.contains("paralysis amplifier 0, duration 100") && show.contains("tensura:curse"));
     }
