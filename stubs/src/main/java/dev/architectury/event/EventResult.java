@@ -6,9 +6,7 @@ package dev.architectury.event;
 
 public final class EventResult {
     private static final EventResult PASS = new EventResult(false, null);
-    private static final EventResult TRUE = new EventResult(true, true);
     private static final EventResult FALSE = new EventResult(true, false);
-    private static final EventResult DEFAULT = new EventResult(true, null);
 
     private final boolean interrupts;
     private final Boolean value;
