@@ -30,6 +30,5 @@ public final class class_5134 {
     public static final class_6880<class_1320> field_47760 = vanilla("scale", 1.0, 0.0625, 16.0);
     public static final class_6880<class_1320> field_47761 = vanilla("step_height", 0.6, 0.0, 10.0);
     public static final class_6880<class_1320> field_49077 = vanilla("fall_damage_multiplier", 1.0, 0.0, 100.0);
-    public static final class_6880<class_1320> field_49079 = vanilla("safe_fall_distance", 3.0, -1024.0, 1024.0);
     public static final class_6880<class_1320> field_51576 = vanilla("submerged_mining_speed", 0.2, 0.0, 20.0);
 }

@@ -16,7 +16,7 @@ import java.util.Arrays;
 import java.util.concurrent.CompletableFuture;
 import java.util.function.Supplier;
 
-public class class_7485<T extends Enum<T> & class_3542> implements ArgumentType<Object> {
+public class class_7485<T extends Enum<T> & class_3542> implements ArgumentType<T> {
     private final Codec<T> codec;
     private final Supplier<T[]> values;
 
@@ -37,8 +37,9 @@ public class class_7485<T extends Enum<T> & class_3542> implements ArgumentType<
         return value;
     }
 
+    /** The ArgumentType method that method_44091 implements (only a bridge in the game's classes). */
     @Override
-    public Object parse(StringReader reader) throws CommandSyntaxException {
+    public T parse(StringReader reader) throws CommandSyntaxException {
         return method_44091(reader);
     }
 

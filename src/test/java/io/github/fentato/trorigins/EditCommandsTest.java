@@ -17,7 +17,7 @@ class EditCommandsTest {
                 "/daemonColor set Steve pink", "/angelColor set Nobody rose", "world");
         String[] shows = out.split("> show Steve");
         assertTrue(out.contains("[feedback to Server] Set the colour of Steve to Noir."));
-        assertTrue(out.contains("[feedback to Server] Set the colour of Steve to Rose."));
+        assertTrue(out.contains("[feedback to Server] Set the angel colour of Steve to Rose."));
         assertTrue(shows[1].contains("demon_color_storage: {color: -1,") && shows[1].contains("angel_color_storage: {color: 3,"));
         assertTrue(out.contains("[feedback to Steve] Set the colour of Steve to Vert."));
         assertTrue(shows[2].contains("demon_color_storage: {color: 5,") && shows[2].contains("angel_color_storage: {color: -1,"));

@@ -38,18 +38,29 @@ class OriginAngelRaceTest {
     }
 
     @Test
-    void exactCountsMajinPhantomAndTheLesserAngelFallback(@TempDir Path dir) throws Exception {
-        String out = ServerRun.run(dir, lines("join Alex", "join Bob", "join Cid",
+    void countsPastTheRequirementMajinAndPhantomEvolve(@TempDir Path dir) throws Exception {
+        String out = ServerRun.run(dir, lines("join Alex", "join Bob", "join Cid", "join Dee",
                 "give Alex tensura:daemon_essence 64", "use Alex tensura:daemon_essence*11",
-                "race Alex trorigins:origin_arch_angel", "tick 1", "show Alex", "race Alex trorigins:origin_arch_angel",
+                "race Alex trorigins:origin_arch_angel", "tick 1", "show Alex",
                 "race Bob trorigins:origin_arch_angel", "race Bob trorigins:cherub_of_origin", "alignment Bob MAJIN", "tick 1", "show Bob", "world",
                 "race Cid trorigins:seraph_of_origin", "give Cid mysticism:cryptid_essence 64",
-                "use Cid mysticism:cryptid_essence*30", "tick 1", "show Cid").toArray(String[]::new));
-        assertTrue(out.contains("race trorigins:origin_arch_angel"), out);
-        assertTrue(out.contains("Alex is now mysticism:lesser_angel"), out);
+                "use Cid mysticism:cryptid_essence*30", "tick 1", "show Cid",
+                "race Dee trorigins:seraph_of_origin", "alignment Dee MAJIN", "tick 1", "show Dee").toArray(String[]::new));
+        assertTrue(out.contains("[Alex] mysticism.fallen_angel_evolution") && out.contains("race trorigins:fallen_origin_arch_angel"), out);
         assertTrue(out.contains("[Bob] mysticism.fallen_angel_evolution") && out.contains("race trorigins:fallen_cherub_of_origin"), out);
         assertTrue(out.matches("(?s).*originAngelId: \\d, owner: Bob}.*"), out);
         assertTrue(out.contains("[Cid] mysticism.phantom_evolution") && out.contains("race trorigins:mystic_angel_of_origin"), out);
         assertTrue(out.contains("Alignment: \"CHAOS\""), out);
+        assertTrue(out.contains("[Dee] mysticism.fallen_angel_evolution") && out.contains("race trorigins:fallen_seraph_of_origin"), out);
+    }
+
+    @Test
+    void anOwnerKeepsItsColourAndAnEighthAngelBecomesALesserAngel(@TempDir Path dir) throws Exception {
+        List<String> lines = new ArrayList<>();
+        for (int i = 1; i <= 8; i++) lines.addAll(List.of("join P" + i, "race P" + i + " trorigins:origin_arch_angel"));
+        lines.addAll(List.of("race P1 trorigins:origin_arch_angel", "world"));
+        String out = ServerRun.run(dir, lines.toArray(String[]::new));
+        assertEquals(2, out.split("P1 is now trorigins:origin_arch_angel").length - 1, out);
+        assertTrue(out.contains("P8 is now mysticism:lesser_angel") && out.matches("(?s).*originAngelId: \\d, owner: P1}.*"), out);
     }
 }

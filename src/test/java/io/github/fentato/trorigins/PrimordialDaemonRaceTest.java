@@ -40,12 +40,14 @@ class PrimordialDaemonRaceTest {
     }
 
     @Test
-    void anOwnerBecomesALesserDaemonAndTheGameRuleStopsMagics(@TempDir Path dir) throws Exception {
-        String out = ServerRun.run(dir, "gamerule disableDaemonAutoMagic true", "join Alex",
-                "race Alex trorigins:primordial_arch_daemon", "race Alex trorigins:primordial_arch_daemon",
-                "show Alex", "world");
-        assertTrue(out.contains("Alex is now tensura:lesser_daemon"), out);
-        assertFalse(out.contains("thought_acceleration") || out.contains("magic_bullet"), out);
-        assertEquals(1, claims(out, "Alex").size(), out);
+    void anOwnerKeepsItsColourAnEighthBecomesALesserDaemonAndTheGameRuleStopsMagics(@TempDir Path dir) throws Exception {
+        List<String> lines = new ArrayList<>(List.of("gamerule disableDaemonAutoMagic true"));
+        for (int i = 1; i <= 8; i++) lines.addAll(List.of("join P" + i, "race P" + i + " trorigins:primordial_arch_daemon"));
+        lines.addAll(List.of("race P1 trorigins:primordial_arch_daemon", "show P1", "show P8", "world"));
+        String out = ServerRun.run(dir, lines.toArray(String[]::new));
+        assertEquals(2, out.split("P1 is now trorigins:primordial_arch_daemon").length - 1, out);
+        assertTrue(out.contains("skill tensura:thought_acceleration") && out.contains("P8 is now tensura:lesser_daemon"), out);
+        assertFalse(out.contains("magic_bullet"), out);
+        assertEquals(1, claims(out, "P1").size(), out);
     }
 }

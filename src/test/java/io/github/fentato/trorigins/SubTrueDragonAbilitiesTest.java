@@ -62,7 +62,7 @@ class SubTrueDragonAbilitiesTest {
         assertTrue(out.contains("health 5 / 20\n") && out.contains("iron_chestplate{minecraft:damage=1} durability 239/240"));
         String[] steve = out.split("> show Steve");
         assertTrue(out.contains("Steve was hurt: health 1024.0 -> 1019.0") && steve[1].contains("true_blindness amplifier 0, duration 40"));
-        assertTrue(steve[1].contains("trorigins:slime +0.6000") && steve[1].contains("width_multiplier = 0.5000") && steve[1].contains("jump_strength = 0.9200"));
+        assertTrue(steve[1].contains("trorigins:slime +0.6000") && steve[1].contains("width_multiplier = 0.5000") && steve[1].contains("jump_strength = 1.840 (base 0.4200), tensura:race_default +base*1, trorigins:slime +0.5000"));
         assertTrue(out.contains("power_scale[1.0/2.0]") && steve[2].contains("motion (0.000, 0.000, 1.750)") && !steve[2].contains("trorigins:slime"));
         assertTrue(steve[3].contains("submerged_mining_speed = 1.400 (base 0.2000), tensura:race_default +1.200"));
         assertTrue(out.contains("Z has no target\n> target Z Alex\n[server] Z targets Alex") && out.contains("Z targets Steve\n> stop"));

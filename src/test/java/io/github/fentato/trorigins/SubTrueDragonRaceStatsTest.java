@@ -2,6 +2,7 @@ package io.github.fentato.trorigins;
 
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
@@ -14,15 +15,17 @@ class SubTrueDragonRaceStatsTest {
 
     @Test
     void configStatsBecomeOneModifierEach(@TempDir Path dir) throws Exception {
+        Files.createDirectories(dir.resolve("config/trorigins/race"));
+        Files.writeString(dir.resolve("config/trorigins/race/blood_dragon_config.json"), "{\"BloodDragon\": {\"maxHealth\": 1000.0}}");
         String[] shows = ServerRun.run(dir, "join Steve", "race Steve trorigins:dragon_oni", "show Steve", "race Steve trorigins:dragon_boar",
                 "show Steve", "race Steve trorigins:blood_dragon", "show Steve").split("> show Steve");
-        // dragon_boar reads DragonOniConfig and blood_dragon DeathDragonConfig.
+        // dragon_boar reads DragonOniConfig; blood_dragon reads its own file, whose other values are the death dragon's.
         for (String show : new String[] {shows[1], shows[2]}) {
             assertTrue(show.contains("(base 20), tensura:race_default +1250\n") && show.contains("(base 20), tensura:race_default +8140\n")
                     && show.contains("attack_damage = 11 (base 2), tensura:race_default +9\n") && show.contains("tensura:race_default +0.9000\n")
                     && show.contains("movement_speed = 0.9000 (base 0.7000), tensura:race_default +0.2000\n") && show.contains("max_aura = 10000000"));
         }
-        assertTrue(shows[3].contains("race_default +1240\n") && shows[3].contains("race_default +8500\n") && shows[3].contains("race_default +6\n"));
+        assertTrue(shows[3].contains("race_default +1000\n") && shows[3].contains("race_default +8500\n") && shows[3].contains("race_default +6\n"));
     }
 
     @Test

@@ -7,7 +7,6 @@ import io.github.Memoires.mysticism.config.race.PhantomConfig;
 import io.github.Memoires.mysticism.race.angel.ArchAngelRace;
 import io.github.Memoires.mysticism.race.angel.CherubRace;
 import io.github.Memoires.mysticism.registry.item.MysticismMobDropItems;
-import io.github.Memoires.mysticism.registry.race.MysticismRaces;
 import io.github.Memoires.mysticism.storage.MysticismStorages;
 import io.github.Memoires.mysticism.storage.element.IElement;
 import io.github.fentato.trorigins.race.origin_angel.OriginArchAngelRace;
@@ -420,10 +419,10 @@ public class RaceHandler {
                     if (raceInstance.getRace() == OriginsRaces.ORIGIN_ARCH_ANGEL.get()) {
                         var CONFIGP = ConfigRegistry.getConfig(PhantomConfig.class).Phantom;
 
-                        // The count must equal the required amount exactly. An existing MAJIN
-                        // alignment also triggers the fall, and the alignment is forced to MAJIN
-                        // before evolving.
-                        if (demonEssenceUsed == FallenOriginArchAngelRace.CONFIG.essenceRequired || existence.getAlignment().equals(Alignment.MAJIN)) {
+                        // The count must reach the required amount. An existing MAJIN alignment
+                        // also triggers the fall, and the alignment is forced to MAJIN before
+                        // evolving.
+                        if (demonEssenceUsed >= FallenOriginArchAngelRace.CONFIG.essenceRequired || existence.getAlignment().equals(Alignment.MAJIN)) {
                             existence.setAlignment(Alignment.MAJIN);
                             RaceHelper.evolveRace(serverPlayer, OriginsRaces.FALLEN_ORIGIN_ARCH_ANGEL.get(), true, true);
                             serverPlayer.method_43496(class_2561.method_43471("mysticism.fallen_angel_evolution").method_27692(class_124.field_1076));
@@ -432,7 +431,7 @@ public class RaceHandler {
                     } else if (raceInstance.getRace() == OriginsRaces.CHERUB_OF_ORIGIN.get()) {
                         var CONFIGP = ConfigRegistry.getConfig(PhantomConfig.class).FieldOfficer;
 
-                        if (demonEssenceUsed == FallenCherubOfOriginRace.CONFIG.essenceRequired || existence.getAlignment().equals(Alignment.MAJIN)) {
+                        if (demonEssenceUsed >= FallenCherubOfOriginRace.CONFIG.essenceRequired || existence.getAlignment().equals(Alignment.MAJIN)) {
                             existence.setAlignment(Alignment.MAJIN);
                             RaceHelper.evolveRace(serverPlayer, OriginsRaces.FALLEN_CHERUB_OF_ORIGIN.get(), true, true);
                             serverPlayer.method_43496(class_2561.method_43471("mysticism.fallen_angel_evolution").method_27692(class_124.field_1076));
@@ -440,15 +439,15 @@ public class RaceHandler {
 
                     } else if (raceInstance.getRace() == OriginsRaces.SERAPH_OF_ORIGIN.get()) {
 
-                        if (demonEssenceUsed == FallenSeraphOfOriginRace.CONFIG.essenceRequired || existence.getAlignment().equals(Alignment.MAJIN)) {
+                        if (demonEssenceUsed >= FallenSeraphOfOriginRace.CONFIG.essenceRequired || existence.getAlignment().equals(Alignment.MAJIN)) {
                             existence.setAlignment(Alignment.MAJIN);
-                            RaceHelper.evolveRace(serverPlayer, MysticismRaces.FALLEN_ARCH_ANGEL.get(), true, true);
+                            RaceHelper.evolveRace(serverPlayer, OriginsRaces.FALLEN_SERAPH_OF_ORIGIN.get(), true, true);
                             serverPlayer.method_43496(class_2561.method_43471("mysticism.fallen_angel_evolution").method_27692(class_124.field_1076));
                         }
 
                         // This check runs after the fall check in the same tick, so its result
                         // decides the final race and an alignment of CHAOS.
-                        if (cryptidEssenceUsed == MysticAngelOfOriginRace.CONFIG.essenceRequired) {
+                        if (cryptidEssenceUsed >= MysticAngelOfOriginRace.CONFIG.essenceRequired) {
                             // Change alignment to CHAOS
                             existence.setAlignment(Alignment.CHAOS);
                             RaceHelper.evolveRace(serverPlayer, OriginsRaces.MYSTIC_ANGEL_OF_ORIGIN.get(), true, true);

@@ -69,7 +69,7 @@ public class ElementMixin {
         // Create the new BLOOD element
         Element blood = ElementInvoker.create(
                 "BLOOD",
-                elements.size(),
+                elements.size() + 1,
                 10,
                 "blood",
                 0x0E5F5F,
@@ -81,7 +81,7 @@ public class ElementMixin {
         // Create the new MYSTIC element
         Element mystic = ElementInvoker.create(
                 "MYSTIC",
-                elements.size(),
+                elements.size() + 2,
                 11,
                 "mystic",
                 0x017E04,

@@ -19,6 +19,7 @@ import net.minecraft.class_1304;
 import net.minecraft.class_1309;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
+import net.minecraft.class_1802;
 import net.minecraft.class_2960;
 import net.minecraft.class_7923;
 import net.minecraft.class_9331;
@@ -88,8 +89,9 @@ public class MixinDeathHandler {
 
         // Get the registry item
         class_1792 dragotiteItem = class_7923.field_41178.method_10223(dragotiteLocation);
-        // A path with no registered dragotite item leaves the original gear unchanged.
-        if (dragotiteItem == null) return;
+        // A path with no registered dragotite item gives the registry's default, air, and leaves
+        // the original gear unchanged.
+        if (dragotiteItem == null || dragotiteItem == class_1802.field_8162) return;
 
         // Create the evolved gear, keeping count and components
         class_1799 newStack = new class_1799(dragotiteItem.arch$holder(), stack.method_7947(), stack.method_57380());

@@ -323,7 +323,8 @@ public class DragonSpiritHakiSkill extends Skill {
                 newScale = 1.0;
             }
         } else {
-            newScale = scale + scrollDelta * 0.1;
+            // Rounded to 0.001 so repeated steps land exactly on the ladder values again.
+            newScale = Math.round((scale + scrollDelta * 0.1) * 1000.0) / 1000.0;
             // Going past 1.0 wraps to 0.001, for example 1.0 plus 0.1 gives 1.1, which becomes
             // 0.001.
             if (newScale > 1.0) {

@@ -54,11 +54,10 @@ public class AngelColorArgument extends class_7485<AngelColor> {
     }
 
     /**
-     * Delegates to the inherited parse; overridden only to widen the declared return type to
-     * Object.
+     * Delegates to the inherited parse, declared with the enum type that ArgumentType requires.
      */
     @Override
-    public Object parse(StringReader pReader) throws CommandSyntaxException {
+    public AngelColor parse(StringReader pReader) throws CommandSyntaxException {
         return super.method_44091(pReader);
     }
 }

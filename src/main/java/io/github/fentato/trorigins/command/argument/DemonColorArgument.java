@@ -54,11 +54,10 @@ public class DemonColorArgument extends class_7485<DemonColor> {
     }
 
     /**
-     * Delegates to the inherited parse; overridden only to widen the declared return type to
-     * Object.
+     * Delegates to the inherited parse, declared with the enum type that ArgumentType requires.
      */
     @Override
-    public Object parse(StringReader pReader) throws CommandSyntaxException {
+    public DemonColor parse(StringReader pReader) throws CommandSyntaxException {
         return super.method_44091(pReader);
     }
 }

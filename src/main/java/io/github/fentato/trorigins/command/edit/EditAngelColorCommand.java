@@ -59,14 +59,14 @@ public class EditAngelColorCommand {
             // The message is built lazily and also sent to operators; the color name is tinted
             // with the color's RGB value.
             stack.method_9226(
-                    () -> class_2561.method_43469("trorigins.daemon_color.set",
+                    () -> class_2561.method_43469("trorigins.angel_color.set",
                             color.getName().method_27694(
                                     style -> style.method_27703(
                                             class_5251.method_27717(
                                                     color.getColor()))),
                             playerName).method_27692(class_124.field_1077), true);
         } else {
-            stack.method_9213(class_2561.method_43471("trorigins.daemon_color.error").method_27692(class_124.field_1061));
+            stack.method_9213(class_2561.method_43471("trorigins.angel_color.error").method_27692(class_124.field_1061));
         }
 
         // Returns true even on the error path, so the framework sees every run as handled.

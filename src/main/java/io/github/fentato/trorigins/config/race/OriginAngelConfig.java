@@ -58,8 +58,7 @@ public class OriginAngelConfig extends ManasConfig {
      */
     public static class FallenOriginArchAngel extends RaceStats {
         /**
-         * Compared with == against the player's use count of daemon essence, so the exact number is
-         * needed.
+         * The evolution comes once the player's use count of daemon essence reaches this number.
          */
         @Comment("Number of daemon essence used to trigger this evolution.")
         public int essenceRequired = 10;
@@ -74,8 +73,7 @@ public class OriginAngelConfig extends ManasConfig {
      */
     public static class FallenCherubOfOrigin extends RaceStats {
         /**
-         * Compared with == against the player's use count of daemon essence, so the exact number is
-         * needed.
+         * The evolution comes once the player's use count of daemon essence reaches this number.
          */
         @Comment("Number of daemon essence used to trigger this evolution.")
         public int essenceRequired = 20;
@@ -90,8 +88,7 @@ public class OriginAngelConfig extends ManasConfig {
      */
     public static class FallenSeraphOfOrigin extends RaceStats {
         /**
-         * Compared with == against the player's use count of daemon essence, so the exact number is
-         * needed.
+         * The evolution comes once the player's use count of daemon essence reaches this number.
          */
         @Comment("Number of daemon essence used to trigger this evolution.")
         public int essenceRequired = 30;
@@ -134,8 +131,7 @@ public class OriginAngelConfig extends ManasConfig {
      */
     public static class MysticAngelOfOrigin extends RaceStats {
         /**
-         * Compared with == against the player's use count of cryptid essence, so the exact number
-         * is needed.
+         * The evolution comes once the player's use count of cryptid essence reaches this number.
          */
         @Comment("Number of cryptid essence used to trigger this evolution.")
         public int essenceRequired = 30;

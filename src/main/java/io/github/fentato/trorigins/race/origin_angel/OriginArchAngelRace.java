@@ -146,8 +146,8 @@ public class OriginArchAngelRace extends DefaultRace {
                     originAngelStorage.markDirty();
                 }
             } else {
-                // With no free color left, or if this player already owns one, the player loses
-                // these two skills and is sent down to Lesser Angel instead.
+                // With no free color left, the player loses these two skills and is sent down to
+                // Lesser Angel instead.
                 List<TensuraSkill> list = new ArrayList<>();
 
                 list.add(ExtraSkills.THOUGHT_ACCELERATION.get());
@@ -164,13 +164,13 @@ public class OriginArchAngelRace extends DefaultRace {
 
     //returns the colors that are free (not bound to player or own by a player)
     public static List<AngelColor> getOriginAngelList(List<AngelColor> pool, class_3218 level, class_1657 roller) {
-        // A color is free only if nobody owns it; and if the roller already owns any color, every
-        // color is excluded, so the result is empty.
+        // A color is free only if nobody owns it; and if the roller already owns a color, only
+        // that color is kept, so a re-set keeps it.
         return pool.stream()
                 .filter(color -> {
-                    // Exclude colors that are already in the owned map
+                    // Exclude colors that are already in the owned map, except the roller's own
                     if (OriginsStorages.getOriginAngelStorageFrom(level.method_8503().method_30002()).isOriginAngel(color)) {
-                        return false;
+                        return roller.method_5667().equals(OriginsStorages.getOriginAngelStorageFrom(level.method_8503().method_30002()).getOriginAngelMap().get(color));
                     }
                     // Exclude if roller already has an owned color
                     if (OriginsStorages.getOriginAngelStorageFrom(level.method_8503().method_30002()).getOriginAngelMap().containsValue(roller.method_5667())) {

@@ -117,7 +117,7 @@ public class PrimordialArchDaemonRace extends DefaultRace {
     public void onRaceSet(ManasRaceInstance instance, class_1309 living) {
         if (living instanceof class_1657 player && player.method_37908() instanceof class_3218 serverLevel) {
             // Copies into a mutable list. The filter returns a list for every colour not yet
-            // claimed, and an empty list if this player already holds any colour.
+            // claimed, or only the colour this player already holds.
             List<DemonColor> collection = new ArrayList<>(getPrimordialDemonList(COLORS, serverLevel, player));
 
             if(!collection.isEmpty()){
@@ -187,12 +187,13 @@ public class PrimordialArchDaemonRace extends DefaultRace {
     }
 
     /**
-     * Returns an empty list in two cases: every colour is taken, or the roller already owns some
-     * colour. The second check does not depend on the colour, so it rejects all of them at once.
+     * Returns an empty list only when every colour is taken by others. A roller who already owns a
+     * colour gets only that colour: the second check does not depend on the colour, so it rejects
+     * every free one at once.
      */
     public static List<DemonColor> getPrimordialDemonList(List<DemonColor> list, class_3218 server, class_1657 roller) {
         return list.stream().filter(color -> {
-            if(OriginsStorages.getPrimordialStorageFrom(server.method_8503().method_30002()).isPrimordial(color)) return false;
+            if(OriginsStorages.getPrimordialStorageFrom(server.method_8503().method_30002()).isPrimordial(color)) return roller.method_5667().equals(OriginsStorages.getPrimordialStorageFrom(server.method_8503().method_30002()).getPrimordialMap().get(color));
 
             return !OriginsStorages.getPrimordialStorageFrom(server.method_8503().method_30002()).getPrimordialMap().containsValue(roller.method_5667());
         }).toList();

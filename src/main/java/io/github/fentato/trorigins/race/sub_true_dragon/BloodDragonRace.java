@@ -1,6 +1,6 @@
 package io.github.fentato.trorigins.race.sub_true_dragon;
 
-import io.github.fentato.trorigins.config.race.DeathDragonConfig;
+import io.github.fentato.trorigins.config.race.BloodDragonConfig;
 import io.github.fentato.trorigins.entity.field.DragonSpiritHakiField;
 import io.github.fentato.trorigins.race.SubTrueDragonRace;
 import io.github.fentato.trorigins.registry.skill.ExtraOriginsSkills;
@@ -35,7 +35,7 @@ import net.minecraft.class_6880;
  * a target or enters bat mode.
  */
 public class BloodDragonRace extends SubTrueDragonRace implements ITransformation {
-    protected static final DeathDragonConfig.DeathDragon CONFIG = ConfigRegistry.getConfig(DeathDragonConfig.class).DeathDragon;
+    protected static final BloodDragonConfig.BloodDragon CONFIG = ConfigRegistry.getConfig(BloodDragonConfig.class).BloodDragon;
 
     public BloodDragonRace() {
         applyDefaultAttributeModifiers();

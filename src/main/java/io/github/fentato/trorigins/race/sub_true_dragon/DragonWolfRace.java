@@ -92,8 +92,8 @@ public class DragonWolfRace extends SubTrueDragonRace {
     // Makes the targeted player ride on top of the user's player stack (at most two riders).
     @Override
     public void onActivateAbility(ManasRaceInstance race, class_1309 entity) {
-        // Stacking is done only on the server, and a user already riding or ridden by a player
-        // cannot start a stack.
+        // Stacking is done only on the server, and a user already riding a player cannot start a
+        // stack; a user carrying players adds the target on top.
         if (!(entity instanceof class_3222 sp)) return;
         if (isInPlayerStack(sp)) return;
 
@@ -119,11 +119,10 @@ public class DragonWolfRace extends SubTrueDragonRace {
     }
 
     /**
-     * True if the player is riding, or being ridden by, another player.
+     * True if the player is riding another player, so it is a rider in someone's stack.
      */
     private static boolean isInPlayerStack(class_3222 sp) {
-        return sp.method_5854() instanceof class_3222
-                || sp.method_31483() instanceof class_3222;
+        return sp.method_5854() instanceof class_3222;
     }
 
     /**

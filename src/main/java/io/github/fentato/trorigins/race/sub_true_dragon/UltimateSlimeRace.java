@@ -51,7 +51,7 @@ public class UltimateSlimeRace
         UltimateSlimeConfig.UltimateSlime config = ((UltimateSlimeConfig)ConfigRegistry.getConfig(UltimateSlimeConfig.class)).UltimateSlime;
         // Jump strength gets double the configured value. Fall damage gets the configured value as
         // an added amount.
-        this.addAttributeModifier(class_5134.field_49079, DEFAULT_RACE_ID, 2.0 * config.jumpStrength, class_1322.class_1323.field_6330);
+        this.addAttributeModifier(class_5134.field_23728, DEFAULT_RACE_ID, 2.0 * config.jumpStrength, class_1322.class_1323.field_6330);
         this.addAttributeModifier(class_5134.field_49077, DEFAULT_RACE_ID, (double)config.fallDamage, class_1322.class_1323.field_6328);
     }
 

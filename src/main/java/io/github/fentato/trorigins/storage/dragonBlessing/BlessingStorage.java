@@ -65,8 +65,8 @@ public class BlessingStorage extends Storage implements IDragonBlessing {
     }
 
     /**
-     * Ids outside 0..8, including the -1 written for no blessing, leave the current blessing
-     * unchanged; so does a missing key.
+     * The -1 written for no blessing clears it; other ids outside 0..8 and a missing key leave the
+     * current blessing unchanged.
      */
     public void load(class_2487 tag) {
         if (tag.method_10545("blessing")) {
@@ -79,6 +79,8 @@ public class BlessingStorage extends Storage implements IDragonBlessing {
                     // held before.
                     log.warn("Invalid blessing id {} in NBT, clearing blessing.", id, e);
                 }
+            } else if (id == -1) {
+                this.blessing = null;
             }
         }
     }

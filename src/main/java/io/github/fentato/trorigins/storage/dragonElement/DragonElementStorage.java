@@ -101,19 +101,21 @@ public class DragonElementStorage extends Storage implements IDragonElement {
     }
 
     /**
-     * Each key is read on its own; a missing or out-of-range key leaves that field as it was.
+     * Each key is read on its own; the -1 written for none clears that field, and a missing or
+     * other out-of-range key leaves it as it was.
      */
     public void load(class_2487 tag) {
         if (tag.method_10545("element")) {
             int id = tag.method_10550("element");
-            // The range 0..8 rejects the -1 that save writes for no element, so loading it keeps
-            // the current value.
+            // The -1 that save writes for no element clears it.
             if (id >= 0 && id <= 8) {
                 try {
                     this.element = DragonElement.byId(id);
                 } catch (Exception e) {
                     log.warn("Invalid element id {} in NBT, clearing element.", id, e);
                 }
+            } else if (id == -1) {
+                this.element = null;
             }
         }
         if (tag.method_10545("subElement")) {
@@ -125,6 +127,8 @@ public class DragonElementStorage extends Storage implements IDragonElement {
                 } catch (Exception e) {
                     log.warn("Invalid subElement id {} in NBT, clearing subElement.", id, e);
                 }
+            } else if (id == -1) {
+                this.subElement = null;
             }
         }
         // An old tag without this key keeps the current compatibility instead of resetting it to

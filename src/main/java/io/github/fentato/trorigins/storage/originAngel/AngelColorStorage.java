@@ -76,14 +76,16 @@ public class AngelColorStorage extends Storage implements IAngelColor {
         this.normalMaxMagicule = data.method_10574("normalMaxMagicule");
         if (data.method_10545("color")) {
             int id = data.method_10550("color");
-            // Ids 7 and 8 pass this check and wrap through byId onto other colors; anything
-            // outside 0..8 leaves the color as it was.
+            // Ids 7 and 8 pass this check and wrap through byId onto other colors; the -1 written
+            // for no color clears it, and anything else outside 0..8 leaves the color as it was.
             if (id >= 0 && id <= 8){
                 try {
                     this.color = AngelColor.byId(id);
                 } catch (Exception e) {
                     log.warn("Invalid color id {} in NBT, clearing element.", id, e);
                 }
+            } else if (id == -1) {
+                this.color = null;
             }
         }
     }

@@ -76,14 +76,16 @@ public class DemonColorStorage extends Storage implements IDemonColor {
         this.normalMaxMagicule = data.method_10574("normalMaxMagicule");
         if (data.method_10545("color")) {
             int id = data.method_10550("color");
-            // Ids 7 and 8 pass this check and wrap to ROUGE and NOIR; any other out-of-range id is
-            // ignored.
+            // Ids 7 and 8 pass this check and wrap to ROUGE and NOIR; the -1 written for no color
+            // clears it, and any other out-of-range id is ignored.
             if (id >= 0 && id <= 8){
                 try {
                     this.color = DemonColor.byId(id);
                 } catch (Exception e) {
                     log.warn("Invalid color id {} in NBT, clearing element.", id, e);
                 }
+            } else if (id == -1) {
+                this.color = null;
             }
         }
     }
