@@ -162,7 +162,7 @@ public class OriginArchAngelRace extends DefaultRace {
         }
     }
 
-    //returns the colors that are free (not bound to player or own by a player)
+    //returns the colors that are free (not bound to player or own by a player), or only the roller's own
     public static List<AngelColor> getOriginAngelList(List<AngelColor> pool, class_3218 level, class_1657 roller) {
         // A color is free only if nobody owns it; and if the roller already owns a color, only
         // that color is kept, so a re-set keeps it.
