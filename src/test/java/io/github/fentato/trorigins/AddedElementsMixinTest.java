@@ -7,7 +7,7 @@ import java.nio.file.Path;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** Issue 12, job 2 (R4, R31): Element gains UNDEAD 9, BLOOD 10 and MYSTIC 11. */
+/** Element gains UNDEAD 9, BLOOD 10 and MYSTIC 11. */
 class AddedElementsMixinTest {
     @Test
     void deathBloodAndMysticDragonsGetTheAddedSubElements(@TempDir Path dir) throws Exception {

@@ -8,7 +8,7 @@ import java.nio.file.Path;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** Issue 10, job 3: Administrative Authority (runs.md R14). */
+/** Administrative Authority. */
 class AdministrativeAuthorityTest {
 
     @Test

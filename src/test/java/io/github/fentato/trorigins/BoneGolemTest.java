@@ -8,7 +8,7 @@ import java.nio.file.Path;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** Issue 11, job 3: the dragotite bone golem is placed, and taken back on death and by a reset scroll (runs.md R30, R26). */
+/** The dragotite bone golem is placed, and taken back on death and by a reset scroll. */
 class BoneGolemTest {
     private static final String GOLEM = "entity.trorigins.dragotite_bone_golem";
 

@@ -9,7 +9,7 @@ import java.nio.file.Path;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** Issue 13: textures of the field and golem renderers, the coat layer, dragotite armour and the main screen rows (runs.md R31). */
+/** Textures of the field and golem renderers, the coat layer, dragotite armour and the main screen rows. */
 class ClientRenderScreenTest {
     private static final String TEX = "draw entity_translucent(trorigins:textures/";
 

@@ -7,7 +7,7 @@ import java.nio.file.Path;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** Issue 6, job 2: the client start registers the three renderers and the humanoid effect layer. */
+/** The client start registers the three renderers and the humanoid effect layer. */
 class ClientStartTest {
 
     @Test

@@ -23,9 +23,8 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Issue 7, job 6 and runs.md R1 "J2 argument sync": the three argument types as OriginsFabric
- * registers them with Fabric API, read in the class loader the start ran them in (no console verb
- * completes a command, runs.md "Not reachable by the grammar" 1).
+ * The three argument types as OriginsFabric registers them with Fabric API, read in the class
+ * loader the start ran them in (no console verb completes a command).
  */
 class CommandArgumentsTest {
 

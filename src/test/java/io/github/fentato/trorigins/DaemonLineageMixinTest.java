@@ -8,7 +8,7 @@ import java.nio.file.Path;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** Issue 12, job 4 (R28): an arch daemon of a Primordial Arch Daemon takes the owner's colour lineage. */
+/** An arch daemon of a Primordial Arch Daemon takes the owner's colour lineage. */
 class DaemonLineageMixinTest {
     @Test
     void primordialOwnerGivesItsLineageOthersRollOne(@TempDir Path dir) throws Exception {

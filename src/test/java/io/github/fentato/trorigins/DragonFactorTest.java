@@ -8,7 +8,7 @@ import java.nio.file.Path;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** Issue 10, job 1: the Dragon Factor skills and their field (runs.md R12). */
+/** The Dragon Factor skills and their field. */
 class DragonFactorTest {
 
     @Test

@@ -9,7 +9,7 @@ import java.nio.file.Path;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** Issue 10, job 4: the Dragon Factor and Dragon Spirit Haki fields as entities (runs.md R12, R13). */
+/** The Dragon Factor and Dragon Spirit Haki fields as entities. */
 class DragonFieldEntityTest {
 
     @Test

@@ -9,7 +9,7 @@ import java.nio.file.Path;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** Issue 10, job 2: Dragon Spirit Haki in its release, coat and transform modes (runs.md R13, R15). */
+/** Dragon Spirit Haki in its release, coat and transform modes. */
 class DragonSpiritHakiTest {
 
     @Test

@@ -11,7 +11,7 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** Issue 11, job 1: every dragotite item and block item, the tool tier and the armour material (runs.md R1, R3). */
+/** Every dragotite item and block item, the tool tier and the armour material. */
 class DragotiteItemsTest {
     private static final List<String> SHAPES = List.of("sword", "short_sword", "long_sword", "great_sword", "katana",
             "kodachi", "tachi", "odachi", "spear", "scythe", "pickaxe", "axe", "shovel", "hoe", "sickle",

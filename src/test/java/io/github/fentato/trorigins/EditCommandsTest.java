@@ -7,7 +7,7 @@ import java.nio.file.Path;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** Issue 7, jobs 4 and 5: /daemonColor, /angelColor and /dragonBlessing set (runs.md R29). */
+/** /daemonColor, /angelColor and /dragonBlessing set. */
 class EditCommandsTest {
 
     @Test

@@ -7,7 +7,7 @@ import java.nio.file.Path;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** Issue 9, job 2: the first-login compatibility roll and the naming side effects (runs.md R23, R24). */
+/** The first-login compatibility roll and the naming side effects. */
 class FirstLoginAndNamingTest {
 
     @Test

@@ -9,7 +9,7 @@ import java.nio.file.Path;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** Issue 11, job 2: a True Dragon's full magisteel or mithril gear evolves on a kill (runs.md R25). */
+/** A True Dragon's full magisteel or mithril gear evolves on a kill. */
 class GearEvolutionTest {
     private static final String FULL = "[tensura:existence_point=999d,tensura:max_existence_point=1000d,tensura:existence_gain=1d]";
 

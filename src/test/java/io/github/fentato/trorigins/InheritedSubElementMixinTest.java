@@ -10,7 +10,7 @@ import java.util.regex.Pattern;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** Issue 12, job 3 (R27): a Kijin's or Mysticism elemental's rolled element becomes the dragon sub element. */
+/** A Kijin's or Mysticism elemental's rolled element becomes the dragon sub element. */
 class InheritedSubElementMixinTest {
     private static String first(String regex, String text) {
         Matcher m = Pattern.compile(regex).matcher(text);

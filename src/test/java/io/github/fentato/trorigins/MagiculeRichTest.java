@@ -7,7 +7,7 @@ import java.nio.file.Path;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** Issue 8, job 4 (R21): Magicule Rich in the spiritual worlds for primordial and origin races. */
+/** Magicule Rich in the spiritual worlds for primordial and origin races. */
 class MagiculeRichTest {
     private static int rich(String out, String from, String to) {
         int start = out.indexOf(from);

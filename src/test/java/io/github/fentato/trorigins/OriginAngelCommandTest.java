@@ -7,7 +7,7 @@ import java.nio.file.Path;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** Issue 7, job 3: /originAngel add, check, remove and the two lists (runs.md R10). */
+/** /originAngel add, check, remove and the two lists. */
 class OriginAngelCommandTest {
 
     @Test
@@ -18,7 +18,7 @@ class OriginAngelCommandTest {
                 "/originAngel add Alex rose", "/originAngel check rose", "/originAngel check gris",
                 "/originAngel remove gris", "/originAngel remove argent", "show Alex",
                 "/originAngel add Steve rouge", "/originAngel list taken");
-        // The angel command reuses the primordial colour keys (gaps.md §3.4).
+        // The angel command reuses the primordial colour keys.
         assertTrue(out.contains("[failure to Server] Nobody holds a colour."));
         assertTrue(out.contains("[feedback to Steve] Steve now holds the Rose colour."));
         assertTrue(out.contains("[feedback to Server] Alex now holds the Argent colour."));

@@ -12,7 +12,7 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** Issue 8, job 3 (R10, R11): origin angels, their fall, phantom and Darkness Core evolutions. */
+/** Origin angels, their fall, phantom and Darkness Core evolutions. */
 class OriginAngelRaceTest {
     private static List<String> lines(String... parts) {
         List<String> lines = new ArrayList<>();

@@ -7,7 +7,7 @@ import java.nio.file.Path;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** Issue 6, job 3: players' storages, races, skills and the claims survive stop and a new start (runs.md R4). */
+/** Players' storages, races, skills and the claims survive stop and a new start. */
 class PersistenceTest {
 
     private static String show(String out, String name) {

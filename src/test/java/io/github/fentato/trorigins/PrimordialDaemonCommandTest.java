@@ -7,7 +7,7 @@ import java.nio.file.Path;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** Issue 7, job 2: /primordialDaemon add, check, remove and the two lists (runs.md R9). */
+/** /primordialDaemon add, check, remove and the two lists. */
 class PrimordialDaemonCommandTest {
 
     @Test

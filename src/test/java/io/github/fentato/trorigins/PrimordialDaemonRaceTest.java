@@ -14,7 +14,7 @@ import java.util.regex.Pattern;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** Issue 8, job 2 (R8): the primordial daemon line claims one free demon colour per world. */
+/** The primordial daemon line claims one free demon colour per world. */
 class PrimordialDaemonRaceTest {
     private static List<String> claims(String out, String owner) {
         List<String> ids = new ArrayList<>();

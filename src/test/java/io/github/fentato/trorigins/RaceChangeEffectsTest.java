@@ -8,7 +8,7 @@ import java.nio.file.Path;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** Issue 9, job 5: RaceHandler's race-change effects and demon colour bonuses (runs.md R19, R20). */
+/** RaceHandler's race-change effects and demon colour bonuses. */
 class RaceChangeEffectsTest {
 
     @Test

@@ -9,7 +9,7 @@ import java.util.regex.Pattern;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** Issue 12, job 1 (R26): Tensura's reset scrolls clear the mod's player data and world claims. */
+/** Tensura's reset scrolls clear the mod's player data and world claims. */
 class ResetScrollMixinTest {
     @Test
     void theThreeScrollsClearDataAndReleaseClaims(@TempDir Path dir) throws Exception {

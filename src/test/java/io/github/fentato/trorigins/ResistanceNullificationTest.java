@@ -8,7 +8,7 @@ import java.nio.file.Path;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** Issue 8, job 5 (R22): a True Dragon's resisted hits turn the resistance into its nullification. */
+/** A True Dragon's resisted hits turn the resistance into its nullification. */
 class ResistanceNullificationTest {
     @Test
     void resistedHitsEarnPointsUntilTheNullification(@TempDir Path dir) throws Exception {

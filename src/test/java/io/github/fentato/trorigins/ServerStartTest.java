@@ -13,7 +13,7 @@ import com.google.gson.JsonParser;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** Issue 6, job 1: the server start, its config files and the one-shot blacklist merge (runs.md R1, R2). */
+/** The server start, its config files and the one-shot blacklist merge. */
 class ServerStartTest {
 
     @Test

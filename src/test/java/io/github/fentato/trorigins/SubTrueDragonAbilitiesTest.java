@@ -9,7 +9,7 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** Issue 9, job 4: race abilities and passives of the sub-true-dragon races (runs.md R16, R17, R18). */
+/** Race abilities and passives of the sub-true-dragon races. */
 class SubTrueDragonAbilitiesTest {
 
     @Test

@@ -11,7 +11,7 @@ import java.util.UUID;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** Issue 9, job 1: the evolution prompt and its /tro_skillbutton button (runs.md R24). */
+/** The evolution prompt and its /tro_skillbutton button. */
 class SubTrueDragonPromptTest {
     // rimuruMode 0.75 plus a True Dragon's naming 0.25: the roll always passes.
     private static final String[] CERTAIN = {"gamerule rimuruMode true", "join Steve", "join Alex", "race Steve tensura:divine_oni",

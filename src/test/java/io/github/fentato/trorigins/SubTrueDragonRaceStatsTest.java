@@ -10,7 +10,7 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** Issue 9, job 3: each sub-true-dragon race set directly (runs.md R2, R16). */
+/** Each sub-true-dragon race set directly. */
 class SubTrueDragonRaceStatsTest {
 
     @Test

@@ -8,7 +8,7 @@ import java.nio.file.Path;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** Issue 7, job 1: /trueDragon add, check, remove and the two lists (runs.md R6, R7). */
+/** /trueDragon add, check, remove and the two lists. */
 class TrueDragonCommandTest {
 
     @Test

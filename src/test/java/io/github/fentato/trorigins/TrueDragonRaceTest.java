@@ -13,7 +13,7 @@ import java.util.regex.Pattern;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** Issue 8, job 1 (R5, R6): the True Dragon race claims one free element per world. */
+/** The True Dragon race claims one free element per world. */
 class TrueDragonRaceTest {
     private static final Set<String> ROLLABLE = Set.of("Abyss", "Earth", "Scorch", "Frost", "Storm");
 
