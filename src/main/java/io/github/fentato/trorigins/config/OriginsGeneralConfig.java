@@ -35,7 +35,7 @@ public class OriginsGeneralConfig extends ManasConfig {
     }
 
     /**
-     * Per-lineage bonuses; the damage values are percentages, so 10 means ten percent more damage.
+     * Per-lineage bonuses; RaceHandler divides the damage values by 10 in integer maths, so 10 doubles the damage.
      */
     public static class Color extends ManasSubConfig {
         @Comment("The number of bonus learning point demons of the Rouge lineage will get.")

@@ -40,9 +40,6 @@ public class DragonOniConfig extends ManasConfig {
         public double maxHealth = 1250.0;
         @Comment("Bonus Max Spiritual Health.")
         public double maxSpiritualHealth = 8140.0;
-        /**
-         * Attack 9 is the highest of the race configs shown.
-         */
         @Comment("Bonus Attack Damage.")
         public double attack = 9;
         @Comment("Bonus Attack Speed.")

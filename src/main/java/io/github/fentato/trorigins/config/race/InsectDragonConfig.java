@@ -43,10 +43,9 @@ public class InsectDragonConfig extends ManasConfig {
         }
 
         /**
-         * Not a getter of flightSpeed: it returns the bonus, which the race adds to flightSpeed
-         * itself.
+         * The race adds this bonus to flightSpeed itself.
          */
-        public double getFlightSpeed() {
+        public double getFlightSpeedBonus() {
             return flightSpeedBonus;
         }
     }

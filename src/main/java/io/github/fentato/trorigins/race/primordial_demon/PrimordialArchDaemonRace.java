@@ -40,7 +40,6 @@ import net.minecraft.class_2246;
 import net.minecraft.class_2680;
 import net.minecraft.class_2960;
 import net.minecraft.class_3218;
-import net.minecraft.class_3414;
 import net.minecraft.class_3419;
 import net.minecraft.class_5321;
 
@@ -110,7 +109,7 @@ public class PrimordialArchDaemonRace extends DefaultRace {
             // Sends the changed abilities to the client; without it the toggle would not show up
             // client-side.
             player.method_7355();
-            level.method_43128(null, player.method_23317(), player.method_23318(), player.method_23321(), (class_3414)TensuraSoundEvents.BUFF_ACTIVATE.get(), class_3419.field_15248, 1.0F, 1.0F);
+            level.method_43128(null, player.method_23317(), player.method_23318(), player.method_23321(), TensuraSoundEvents.BUFF_ACTIVATE.get(), class_3419.field_15248, 1.0F, 1.0F);
         }
     }
 
@@ -191,11 +190,11 @@ public class PrimordialArchDaemonRace extends DefaultRace {
      * colour gets only that colour: the second check does not depend on the colour, so it rejects
      * every free one at once.
      */
-    public static List<DemonColor> getPrimordialDemonList(List<DemonColor> list, class_3218 server, class_1657 roller) {
+    public static List<DemonColor> getPrimordialDemonList(List<DemonColor> list, class_3218 level, class_1657 roller) {
         return list.stream().filter(color -> {
-            if(OriginsStorages.getPrimordialStorageFrom(server.method_8503().method_30002()).isPrimordial(color)) return roller.method_5667().equals(OriginsStorages.getPrimordialStorageFrom(server.method_8503().method_30002()).getPrimordialMap().get(color));
+            if(OriginsStorages.getPrimordialStorageFrom(level.method_8503().method_30002()).isPrimordial(color)) return roller.method_5667().equals(OriginsStorages.getPrimordialStorageFrom(level.method_8503().method_30002()).getPrimordialMap().get(color));
 
-            return !OriginsStorages.getPrimordialStorageFrom(server.method_8503().method_30002()).getPrimordialMap().containsValue(roller.method_5667());
+            return !OriginsStorages.getPrimordialStorageFrom(level.method_8503().method_30002()).getPrimordialMap().containsValue(roller.method_5667());
         }).toList();
     }
 

@@ -5,7 +5,6 @@ import io.github.fentato.trorigins.registry.race.OriginsRaces;
 import io.github.manasmods.manascore.config.ConfigRegistry;
 import io.github.manasmods.manascore.race.api.ManasRace;
 import io.github.manasmods.manascore.race.api.ManasRaceInstance;
-import io.github.manasmods.manascore.skill.api.ManasSkill;
 import io.github.manasmods.manascore.skill.api.SkillAPI;
 import io.github.manasmods.tensura.ability.TensuraSkill;
 import io.github.manasmods.tensura.config.race.DaemonConfig;
@@ -65,13 +64,9 @@ public class PrimordialDaemonLordRace extends PrimordialArchDaemonRace {
      * Uses only the daemon lord list, unlike the parent, which merges three daemon tiers.
      */
     public List<TensuraSkill> getIntrinsicLearnable(ManasRaceInstance instance, class_1309 entity) {
-        return ConfigRegistry.getConfig(DaemonConfig.class).DaemonLord.learnableMagics.stream().map((id) -> {
-            return SkillAPI.getSkillRegistry().get(class_2960.method_60654(id));
-        }).filter((skill) -> {
-            return skill instanceof TensuraSkill;
-        }).map((skill) -> {
-            return (TensuraSkill)skill;
-        }).toList();
+        return ConfigRegistry.getConfig(DaemonConfig.class).DaemonLord.learnableMagics.stream().map(id -> SkillAPI.getSkillRegistry().get(class_2960.method_60654(id)))
+            .filter(skill -> skill instanceof TensuraSkill)
+            .map(skill -> (TensuraSkill)skill).toList();
     }
 
     /**

@@ -56,12 +56,8 @@ public class PrimordialDevilLordRace extends PrimordialDaemonLordRace {
      * Uses only the devil lord list, as the daemon lord uses only its own.
      */
     public List<TensuraSkill> getIntrinsicLearnable(ManasRaceInstance instance, class_1309 entity) {
-        return ConfigRegistry.getConfig(DaemonConfig.class).DevilLord.learnableMagics.stream().map((id) -> {
-            return SkillAPI.getSkillRegistry().get(class_2960.method_60654(id));
-        }).filter((skill) -> {
-            return skill instanceof TensuraSkill;
-        }).map((skill) -> {
-            return (TensuraSkill)skill;
-        }).toList();
+        return ConfigRegistry.getConfig(DaemonConfig.class).DevilLord.learnableMagics.stream().map(id -> SkillAPI.getSkillRegistry().get(class_2960.method_60654(id)))
+            .filter(skill -> skill instanceof TensuraSkill)
+            .map(skill -> (TensuraSkill)skill).toList();
     }
 }

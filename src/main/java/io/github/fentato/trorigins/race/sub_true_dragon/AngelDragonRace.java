@@ -22,7 +22,6 @@ import net.minecraft.class_1309;
 import net.minecraft.class_1657;
 import net.minecraft.class_1937;
 import net.minecraft.class_2960;
-import net.minecraft.class_3414;
 
 /**
  * Holy-aligned sub-true-dragon race whose active ability toggles flight for the player. Every
@@ -64,7 +63,7 @@ public class AngelDragonRace extends SubTrueDragonRace {
     public List<ManasRace> getPreviousEvolutions(ManasRaceInstance instance, class_1309 livingEntity) {
         // Turns each configured id into a registry entry. Ids that resolve to nothing that is a
         // ManasRace are dropped, so a bad entry shortens the list instead of adding a hole.
-        return CONFIG.preEvolutions.stream().map((id) -> RaceAPI.getRaceRegistry().get(class_2960.method_60654(id))).filter((race) -> race instanceof ManasRace).map((race) -> race).toList();
+        return CONFIG.preEvolutions.stream().map((id) -> RaceAPI.getRaceRegistry().get(class_2960.method_60654(id))).filter((race) -> race instanceof ManasRace).toList();
     }
 
     @Override
@@ -98,7 +97,7 @@ public class AngelDragonRace extends SubTrueDragonRace {
             // Ability changes only reach the client after this sync, so it must run after both
             // flags are written.
             player.method_7355();
-            level.method_43128((class_1657) null, player.method_23317(), player.method_23318(), player.method_23321(), (class_3414) TensuraSoundEvents.BUFF_ACTIVATE.get(), TensuraSkill.ABILITY_SOUND, 1.0F, 1.0F);
+            level.method_43128(null, player.method_23317(), player.method_23318(), player.method_23321(), TensuraSoundEvents.BUFF_ACTIVATE.get(), TensuraSkill.ABILITY_SOUND, 1.0F, 1.0F);
         }
     }
 }

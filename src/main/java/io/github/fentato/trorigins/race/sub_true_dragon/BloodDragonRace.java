@@ -63,7 +63,7 @@ public class BloodDragonRace extends SubTrueDragonRace implements ITransformatio
 
     @Override
     public List<ManasRace> getPreviousEvolutions(ManasRaceInstance instance, class_1309 livingEntity) {
-        return CONFIG.preEvolutions.stream().map((id) -> RaceAPI.getRaceRegistry().get(class_2960.method_60654(id))).filter((race) -> race instanceof ManasRace).map((race) -> race).toList();
+        return CONFIG.preEvolutions.stream().map((id) -> RaceAPI.getRaceRegistry().get(class_2960.method_60654(id))).filter((race) -> race instanceof ManasRace).toList();
     }
 
     @Override
@@ -101,7 +101,7 @@ public class BloodDragonRace extends SubTrueDragonRace implements ITransformatio
                     if (target.method_5643(source, 2.0F)) {
                         player.method_6025(2.0F);
                         player.method_7344().method_7585(2, 0.0F);
-                        player.method_37908().method_43128((class_1657) null, target.method_23317(), target.method_23318(), target.method_23321(), class_3417.field_20613, class_3419.field_15248, 1.0F, 1.0F);
+                        player.method_37908().method_43128(null, target.method_23317(), target.method_23318(), target.method_23321(), class_3417.field_20613, class_3419.field_15248, 1.0F, 1.0F);
                     }
 
                     // A valid drain attempt ends the press even if the hit failed, so bat mode is

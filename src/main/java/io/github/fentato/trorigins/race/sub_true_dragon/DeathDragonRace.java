@@ -54,7 +54,7 @@ public class DeathDragonRace extends SubTrueDragonRace {
 
     @Override
     public List<ManasRace> getPreviousEvolutions(ManasRaceInstance instance, class_1309 livingEntity) {
-        return CONFIG.preEvolutions.stream().map((id) -> RaceAPI.getRaceRegistry().get(class_2960.method_60654(id))).filter((race) -> race instanceof ManasRace).map((race) -> race).toList();
+        return CONFIG.preEvolutions.stream().map((id) -> RaceAPI.getRaceRegistry().get(class_2960.method_60654(id))).filter((race) -> race instanceof ManasRace).toList();
     }
 
     @Override
@@ -67,12 +67,12 @@ public class DeathDragonRace extends SubTrueDragonRace {
     /**
      * Called when a mob picks a target. Writing null through the Changeable cancels the targeting.
      */
-    public boolean onBeingTargeted(ManasRaceInstance instance, Changeable<class_1309> target, class_1309 shooter) {
+    public boolean onBeingTargeted(ManasRaceInstance instance, Changeable<class_1309> target, class_1309 mob) {
         // Undead only keep their target if it was the one that last hurt them
-        if (RaceUtils.isUndead(shooter)) {
+        if (RaceUtils.isUndead(mob)) {
             // An undead with no recorded damage source has nothing to retaliate against, so it
             // drops the target.
-            class_1282 recentDamage = shooter.method_6081();
+            class_1282 recentDamage = mob.method_6081();
             if (recentDamage == null) {
                 target.set(null);
             } else if (recentDamage.method_5529() != target.get()) {

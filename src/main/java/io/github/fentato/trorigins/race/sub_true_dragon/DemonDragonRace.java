@@ -22,7 +22,6 @@ import net.minecraft.class_1309;
 import net.minecraft.class_1657;
 import net.minecraft.class_1937;
 import net.minecraft.class_2960;
-import net.minecraft.class_3414;
 
 /**
  * Darkness-aligned sub-true-dragon race whose active ability toggles flight the same way the angel
@@ -61,7 +60,7 @@ public class DemonDragonRace extends SubTrueDragonRace {
     public List<ManasRace> getPreviousEvolutions(ManasRaceInstance instance, class_1309 livingEntity) {
         // Ids that do not resolve to a registered ManasRace are filtered out rather than failing
         // the lookup.
-        return CONFIG.preEvolutions.stream().map((id) -> RaceAPI.getRaceRegistry().get(class_2960.method_60654(id))).filter((race) -> race instanceof ManasRace).map((race) -> race).toList();
+        return CONFIG.preEvolutions.stream().map((id) -> RaceAPI.getRaceRegistry().get(class_2960.method_60654(id))).filter((race) -> race instanceof ManasRace).toList();
     }
 
     @Override
@@ -91,7 +90,7 @@ public class DemonDragonRace extends SubTrueDragonRace {
 
             // The sync must follow the flag changes or the client keeps the old flight state.
             player.method_7355();
-            level.method_43128((class_1657) null, player.method_23317(), player.method_23318(), player.method_23321(), (class_3414) TensuraSoundEvents.BUFF_ACTIVATE.get(), TensuraSkill.ABILITY_SOUND, 1.0F, 1.0F);
+            level.method_43128(null, player.method_23317(), player.method_23318(), player.method_23321(), TensuraSoundEvents.BUFF_ACTIVATE.get(), TensuraSkill.ABILITY_SOUND, 1.0F, 1.0F);
         }
     }
 }

@@ -53,7 +53,7 @@ public class DragonBirdRace extends SubTrueDragonRace {
 
     @Override
     public List<ManasRace> getPreviousEvolutions(ManasRaceInstance instance, class_1309 livingEntity) {
-        return CONFIG.preEvolutions.stream().map((id) -> RaceAPI.getRaceRegistry().get(class_2960.method_60654(id))).filter((race) -> race instanceof ManasRace).map((race) -> race).toList();
+        return CONFIG.preEvolutions.stream().map((id) -> RaceAPI.getRaceRegistry().get(class_2960.method_60654(id))).filter((race) -> race instanceof ManasRace).toList();
     }
 
     @Override
@@ -88,10 +88,10 @@ public class DragonBirdRace extends SubTrueDragonRace {
             class_243 delta = livingEntity.method_18798();
             // Falling speed is discarded rather than fought. With a boost of 0.5, a fall of -0.8
             // becomes 0.5, while a rise of 0.2 becomes 0.7.
-            double dy = delta.field_1351 <= 0.0 ? (double) this.getUpwardBoost() : delta.field_1351 + (double) this.getUpwardBoost();
+            double dy = delta.field_1351 <= 0.0 ? this.getUpwardBoost() : delta.field_1351 + this.getUpwardBoost();
             // Horizontal speed is multiplied by 0.3 plus the boost. A boost of 0.5 keeps 80% of
             // it, and a boost above 0.7 speeds the entity up.
-            livingEntity.method_18799(new class_243(delta.method_10216() * (double) (0.3F + this.getUpwardBoost()), dy, delta.method_10215() * (double) (0.3F + this.getUpwardBoost())));
+            livingEntity.method_18799(new class_243(delta.method_10216() * (0.3F + this.getUpwardBoost()), dy, delta.method_10215() * (0.3F + this.getUpwardBoost())));
             // Marks the velocity change as needing to be sent to clients.
             livingEntity.field_6037 = true;
             if (livingEntity instanceof class_1657 player) {

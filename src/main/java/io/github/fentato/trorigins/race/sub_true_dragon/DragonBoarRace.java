@@ -62,7 +62,6 @@ public class DragonBoarRace extends SubTrueDragonRace {
         return CONFIG.preEvolutions.stream()
                 .map(id -> RaceAPI.getRaceRegistry().get(class_2960.method_60654(id)))
                 .filter(ManasRace.class::isInstance)
-                .map(ManasRace.class::cast)
                 .toList();
     }
 

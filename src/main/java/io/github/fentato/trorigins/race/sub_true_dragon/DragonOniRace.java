@@ -61,7 +61,6 @@ public class DragonOniRace extends SubTrueDragonRace {
         return CONFIG.preEvolutions.stream()
                 .map(id -> RaceAPI.getRaceRegistry().get(class_2960.method_60654(id)))
                 .filter(ManasRace.class::isInstance)
-                .map(ManasRace.class::cast)
                 .toList();
     }
 

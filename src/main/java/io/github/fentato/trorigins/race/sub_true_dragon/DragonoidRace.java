@@ -23,7 +23,7 @@ public class DragonoidRace extends SubTrueDragonRace {
      * Read once when the class loads, so the config must be registered before DragonoidRace is
      * first touched.
      */
-    protected static final DragonoidConfig.Dragonoid CONFIG = ((DragonoidConfig) ConfigRegistry.getConfig(DragonoidConfig.class)).Dragonoid;
+    protected static final DragonoidConfig.Dragonoid CONFIG = ConfigRegistry.getConfig(DragonoidConfig.class).Dragonoid;
 
     public DragonoidRace() {
         // The attribute modifiers are applied once per race object, at construction.
@@ -56,7 +56,6 @@ public class DragonoidRace extends SubTrueDragonRace {
         return DragonoidRace.CONFIG.preEvolutions.stream()
                 .map((id) -> RaceAPI.getRaceRegistry().get(class_2960.method_60654(id)))
                 .filter((race) -> race instanceof ManasRace)
-                .map((race) -> race)
                 .toList();
     }
 

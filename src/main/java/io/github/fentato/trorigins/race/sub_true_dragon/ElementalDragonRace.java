@@ -67,7 +67,6 @@ public class ElementalDragonRace extends SubTrueDragonRace {
         return CONFIG.preEvolutions.stream()
                 .map(s -> RaceAPI.getRaceRegistry().get(class_2960.method_60654(s)))
                 .filter(race -> race instanceof ManasRace)
-                .map(race -> (ManasRace) race)
                 .toList();
     }
 

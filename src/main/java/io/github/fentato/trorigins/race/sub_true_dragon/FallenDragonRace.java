@@ -66,7 +66,6 @@ public class FallenDragonRace extends SubTrueDragonRace {
         return CONFIG.preEvolutions.stream()
                 .map(s -> RaceAPI.getRaceRegistry().get(class_2960.method_60654(s)))
                 .filter(race -> race instanceof ManasRace)
-                .map(race -> (ManasRace) race)
                 .toList();
     }
 

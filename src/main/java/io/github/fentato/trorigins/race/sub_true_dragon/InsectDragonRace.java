@@ -64,7 +64,6 @@ public class InsectDragonRace extends SubTrueDragonRace {
         return CONFIG.preEvolutions.stream()
                 .map(s -> RaceAPI.getRaceRegistry().get(class_2960.method_60654(s)))
                 .filter(race -> race instanceof ManasRace)
-                .map(race -> (ManasRace) race)
                 .toList();
     }
 
@@ -99,8 +98,7 @@ public class InsectDragonRace extends SubTrueDragonRace {
             }
 
             player.method_7355();
-            // Played through a vanilla sound category rather than the ability sound category the
-            // other races use.
+            // Played through a vanilla sound category.
             level.method_43128(null, player.method_23317(), player.method_23318(), player.method_23321(), TensuraSoundEvents.BUFF_ACTIVATE.get(), class_3419.field_15248, 1.0F, 1.0F);
         }
     }
@@ -110,7 +108,7 @@ public class InsectDragonRace extends SubTrueDragonRace {
      * enabling. For example, a base of 0.05 and a bonus of 0.03 give 0.08.
      */
     private void setFlyingSpeed(class_1657 player, boolean isReseting) {
-        float flightSpeed = (float) (isReseting ? CONFIG.flightSpeed : CONFIG.flightSpeed + CONFIG.getFlightSpeed());
+        float flightSpeed = (float) (isReseting ? CONFIG.flightSpeed : CONFIG.flightSpeed + CONFIG.getFlightSpeedBonus());
         player.method_31549().method_7248(flightSpeed);
         // Syncs so the client sees the new speed.
         player.method_7355();

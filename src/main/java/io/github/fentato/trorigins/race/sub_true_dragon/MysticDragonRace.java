@@ -65,7 +65,6 @@ public class MysticDragonRace extends SubTrueDragonRace {
         return CONFIG.preEvolutions.stream()
                 .map(s -> RaceAPI.getRaceRegistry().get(class_2960.method_60654(s)))
                 .filter(race -> race instanceof ManasRace)
-                .map(race -> (ManasRace) race)
                 .toList();
     }
 

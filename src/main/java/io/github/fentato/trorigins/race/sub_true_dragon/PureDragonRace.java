@@ -59,7 +59,6 @@ public class PureDragonRace extends SubTrueDragonRace {
         return CONFIG.preEvolutions.stream()
                 .map(s -> RaceAPI.getRaceRegistry().get(class_2960.method_60654(s)))
                 .filter(race -> race instanceof ManasRace)
-                .map(race -> (ManasRace) race)
                 .toList();
     }
 
@@ -107,8 +106,7 @@ public class PureDragonRace extends SubTrueDragonRace {
             // Marks the velocity change so it is sent to clients.
             livingEntity.field_6037 = true;
 
-            if (livingEntity instanceof class_1657) {
-                class_1657 playerEntity = (class_1657) livingEntity;
+            if (livingEntity instanceof class_1657 playerEntity) {
                 playerEntity.method_23669();
             }
         }

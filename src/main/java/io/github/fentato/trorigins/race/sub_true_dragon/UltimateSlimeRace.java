@@ -43,16 +43,16 @@ import net.minecraft.class_5134;
 
 public class UltimateSlimeRace
         extends SubTrueDragonRace {
-    private static final class_2960 SLIME = class_2960.method_60655((String)"trorigins", (String)"slime");
-    protected static final UltimateSlimeConfig.UltimateSlime CONFIG = ((UltimateSlimeConfig)ConfigRegistry.getConfig(UltimateSlimeConfig.class)).UltimateSlime;
+    private static final class_2960 SLIME = class_2960.method_60655("trorigins", "slime");
+    protected static final UltimateSlimeConfig.UltimateSlime CONFIG = ConfigRegistry.getConfig(UltimateSlimeConfig.class).UltimateSlime;
 
     public UltimateSlimeRace() {
         this.applyDefaultAttributeModifiers();
-        UltimateSlimeConfig.UltimateSlime config = ((UltimateSlimeConfig)ConfigRegistry.getConfig(UltimateSlimeConfig.class)).UltimateSlime;
+        UltimateSlimeConfig.UltimateSlime config = ConfigRegistry.getConfig(UltimateSlimeConfig.class).UltimateSlime;
         // Jump strength gets double the configured value. Fall damage gets the configured value as
         // an added amount.
         this.addAttributeModifier(class_5134.field_23728, DEFAULT_RACE_ID, 2.0 * config.jumpStrength, class_1322.class_1323.field_6330);
-        this.addAttributeModifier(class_5134.field_49077, DEFAULT_RACE_ID, (double)config.fallDamage, class_1322.class_1323.field_6328);
+        this.addAttributeModifier(class_5134.field_49077, DEFAULT_RACE_ID, config.fallDamage, class_1322.class_1323.field_6328);
     }
 
     @Override
@@ -78,22 +78,22 @@ public class UltimateSlimeRace
     public List<ManasRace> getPreviousEvolutions(ManasRaceInstance instance, class_1309 entity) {
         // Registry ids that don't resolve to a ManasRace are dropped, so unknown ids in the config
         // are ignored.
-        return CONFIG.preEvolutions.stream().map(id -> (ManasRace)RaceAPI.getRaceRegistry().get(class_2960.method_60654((String)id))).filter(race -> race instanceof ManasRace).map(race -> race).toList();
+        return CONFIG.preEvolutions.stream().map(id -> RaceAPI.getRaceRegistry().get(class_2960.method_60654(id))).filter(race -> race instanceof ManasRace).toList();
     }
 
     @Override
     public List<ManasSkill> getIntrinsicSkills(ManasRaceInstance instance, class_1309 entity) {
         List<ManasSkill> list = super.getIntrinsicSkills(instance, entity);
-        list.add((ManasSkill) ExtraOriginsSkills.DRAGON_SPIRIT_HAKI.get());
+        list.add(ExtraOriginsSkills.DRAGON_SPIRIT_HAKI.get());
         return list;
     }
 
     protected int getMaxJumpCharge() {
-        return ((UltimateSlimeConfig)ConfigRegistry.getConfig(UltimateSlimeConfig.class)).UltimateSlime.maxChargeTick;
+        return ConfigRegistry.getConfig(UltimateSlimeConfig.class).UltimateSlime.maxChargeTick;
     }
 
     public double getCustomWidth() {
-        return ((UltimateSlimeConfig)ConfigRegistry.getConfig(UltimateSlimeConfig.class)).UltimateSlime.width;
+        return ConfigRegistry.getConfig(UltimateSlimeConfig.class).UltimateSlime.width;
     }
 
     public boolean canTick(ManasRaceInstance instance, class_1309 entity) {
@@ -116,7 +116,7 @@ public class UltimateSlimeRace
     }
 
     public boolean onHurt(ManasRaceInstance instance, class_1309 owner, class_1282 source, Changeable<Float> amount) {
-        amount.set((Float)amount.get() * UltimateSlimeRace.getSlimePhysicalInputMultiplier(source, owner));
+        amount.set(amount.get() * getSlimePhysicalInputMultiplier(source, owner));
         return true;
     }
 
@@ -142,12 +142,12 @@ public class UltimateSlimeRace
                 }
                 if (scale != null) {
                     scale.method_6200(SLIME);
-                    scale.method_26837(new class_1322(SLIME, ((SlimeConfig)ConfigRegistry.getConfig(SlimeConfig.class)).GodSlime.size + 0.1, class_1322.class_1323.field_6328));
+                    scale.method_26837(new class_1322(SLIME, ConfigRegistry.getConfig(SlimeConfig.class).GodSlime.size + 0.1, class_1322.class_1323.field_6328));
                     dirty.add(scale);
                 }
                 if (jump != null) {
                     jump.method_6200(SLIME);
-                    jump.method_26837(new class_1322(SLIME, ((UltimateSlimeConfig)ConfigRegistry.getConfig(UltimateSlimeConfig.class)).UltimateSlime.getJumpStrength(), class_1322.class_1323.field_6328));
+                    jump.method_26837(new class_1322(SLIME, ConfigRegistry.getConfig(UltimateSlimeConfig.class).UltimateSlime.getJumpStrength(), class_1322.class_1323.field_6328));
                     dirty.add(jump);
                 }
                 tag.method_10556("shrunk", true);
@@ -168,8 +168,7 @@ public class UltimateSlimeRace
             }
             // Only attributes that exist on the entity are sent. The packet goes to the player's
             // own connection so the client sees the new size and jump at once.
-            if (!dirty.isEmpty() && entity instanceof class_3222) {
-                class_3222 player = (class_3222)entity;
+            if (!dirty.isEmpty() && entity instanceof class_3222 player) {
                 player.field_13987.method_14364(new class_2781(player.method_5628(), dirty));
             }
             instance.markDirty();
@@ -196,11 +195,10 @@ public class UltimateSlimeRace
             tag.method_10569("chargeTick", Math.min(chargeTick + 1, this.getMaxJumpCharge()));
             instance.markDirty();
         }
-        if (entity instanceof class_1657) {
-            class_1657 player = (class_1657)entity;
+        if (entity instanceof class_1657 player) {
             // Shows charge and maximum in seconds, with charge rounded to one decimal. Example: 25
             // ticks of a 40-tick max reads "1.3/2.0".
-            player.method_7353(class_2561.method_43469((String)"tensura.skill.power_scale", (Object[])new Object[]{(double)Math.round((float)tag.method_10550("chargeTick") * 10.0f / 20.0f) / 10.0 + "/" + (float)this.getMaxJumpCharge() / 20.0f}).method_10862(class_2583.field_24360.method_10977(class_124.field_1077)), true);
+            player.method_7353(class_2561.method_43469("tensura.skill.power_scale", Math.round(tag.method_10550("chargeTick") * 10.0f / 20.0f) / 10.0 + "/" + this.getMaxJumpCharge() / 20.0f).method_10862(class_2583.field_24360.method_10977(class_124.field_1077)), true);
         }
         return true;
     }
@@ -220,15 +218,14 @@ public class UltimateSlimeRace
         }
         // Charge fraction in [0, 1], capped at the max charge. Example: max charge 40 ticks, held
         // 20 ticks, gives 0.5.
-        float jumpCharge = 1.0f / (float)this.getMaxJumpCharge() * (float)Math.min(chargeTick, this.getMaxJumpCharge());
+        float jumpCharge = 1.0f / this.getMaxJumpCharge() * Math.min(chargeTick, this.getMaxJumpCharge());
         class_243 look = entity.method_5720().method_1029();
-        float modifier = 3.3000002f;
         // Scales the unit look vector so horizontal launch reaches 3.5 and vertical 3.3 at full
         // charge. A half charge looking straight ahead gives about 1.75 horizontal.
         look = look.method_18805(3.5000002f * jumpCharge, 3.3000002f * jumpCharge, 3.5000002f * jumpCharge);
         // Adds the current vertical velocity on top of the launch, so any existing vertical motion
         // carries into the jump rather than being replaced.
-        look = look.method_1031(0.0, (double)entity.method_18798().field_1351, 0.0);
+        look = look.method_1031(0.0, entity.method_18798().field_1351, 0.0);
         entity.method_18799(look);
         // Flags the velocity change so it is sent to the client. Without it a player's own client
         // would not see the launch.
@@ -243,12 +240,12 @@ public class UltimateSlimeRace
         if (!TensuraDamageHelper.isPhysicalAttack(source)) {
             return 1.0f;
         }
-        if (SkillUtils.isSkillToggled((class_1309)entity, (ManasSkill)((ManasSkill)ResistanceSkills.PHYSICAL_ATTACK_RESISTANCE.get()))) {
+        if (SkillUtils.isSkillToggled(entity, ResistanceSkills.PHYSICAL_ATTACK_RESISTANCE.get())) {
             return 1.0f;
         }
-        if (SkillUtils.isSkillToggled((class_1309)entity, (ManasSkill)((ManasSkill)ResistanceSkills.PHYSICAL_ATTACK_NULLIFICATION.get()))) {
+        if (SkillUtils.isSkillToggled(entity, ResistanceSkills.PHYSICAL_ATTACK_NULLIFICATION.get())) {
             return 1.0f;
         }
-        return ((SlimeConfig)ConfigRegistry.getConfig(SlimeConfig.class)).physicalInput;
+        return ConfigRegistry.getConfig(SlimeConfig.class).physicalInput;
     }
 }

@@ -81,7 +81,7 @@ public enum DragonElement implements class_3542 {
      * This is indexed by id, so ids must stay exactly 0 to 6 with no gaps or repeats. Otherwise
      * BY_ID[n] is not the element whose id is n.
      */
-    private static final DragonElement[] BY_ID = (DragonElement[])Arrays.stream(values())
+    private static final DragonElement[] BY_ID = Arrays.stream(values())
             .sorted(Comparator.comparingInt(DragonElement::getId))
             .toArray(DragonElement[]::new);
     private final int id;
@@ -171,11 +171,8 @@ public enum DragonElement implements class_3542 {
         return this.awakeningType;
     }
 
-    public static enum AwakeningType {
+    public enum AwakeningType {
         TRUE_HERO,
         TRUE_DEMON_LORD;
-
-        private AwakeningType() {
-        }
     }
 }

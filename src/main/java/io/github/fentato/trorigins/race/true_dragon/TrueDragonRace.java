@@ -28,12 +28,11 @@ import net.minecraft.class_1657;
 import net.minecraft.class_1937;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
-import net.minecraft.class_3414;
 import net.minecraft.class_3419;
 
 public class TrueDragonRace
 extends DefaultRace {
-    protected static final TrueDragonConfig.TrueDragon CONFIG = ((TrueDragonConfig)ConfigRegistry.getConfig(TrueDragonConfig.class)).TrueDragon;
+    protected static final TrueDragonConfig.TrueDragon CONFIG = ConfigRegistry.getConfig(TrueDragonConfig.class).TrueDragon;
     /**
      * STAR and UNIDENTIFIED are excluded from the elements a new true dragon can be given.
      */
@@ -57,23 +56,22 @@ extends DefaultRace {
     @Override
     public List<ManasSkill> getIntrinsicSkills(ManasRaceInstance instance, class_1309 entity) {
         ArrayList<ManasSkill> list = new ArrayList<ManasSkill>();
-        list.add((ManasSkill) ResistanceSkills.MAGIC_RESISTANCE.get());
-        list.add((ManasSkill) ResistanceSkills.SPIRITUAL_ATTACK_RESISTANCE.get());
-        list.add((ManasSkill) ResistanceSkills.PHYSICAL_ATTACK_NULLIFICATION.get());
-        list.add((ManasSkill) IntrinsicSkills.DRAGON_EAR.get());
-        list.add((ManasSkill) IntrinsicSkills.DRAGON_EYE.get());
-        list.add((ManasSkill) IntrinsicSkills.DRAGON_SKIN.get());
-        list.add((ManasSkill) IntrinsicSkills.DIVINE_KI_RELEASE.get());
-        list.add((ManasSkill) IntrinsicSkills.POSSESSION.get());
-        list.add((ManasSkill) ExtraSkills.UNIVERSAL_PERCEPTION.get());
+        list.add(ResistanceSkills.MAGIC_RESISTANCE.get());
+        list.add(ResistanceSkills.SPIRITUAL_ATTACK_RESISTANCE.get());
+        list.add(ResistanceSkills.PHYSICAL_ATTACK_NULLIFICATION.get());
+        list.add(IntrinsicSkills.DRAGON_EAR.get());
+        list.add(IntrinsicSkills.DRAGON_EYE.get());
+        list.add(IntrinsicSkills.DRAGON_SKIN.get());
+        list.add(IntrinsicSkills.DIVINE_KI_RELEASE.get());
+        list.add(IntrinsicSkills.POSSESSION.get());
+        list.add(ExtraSkills.UNIVERSAL_PERCEPTION.get());
         return list;
     }
 
     public void onActivateAbility(ManasRaceInstance instance, class_1309 entity) {
-        if (!(entity instanceof class_1657)) {
+        if (!(entity instanceof class_1657 player)) {
             return;
         }
-        class_1657 player = (class_1657)entity;
         if (player.method_7325() || player.method_7337()) {
             return;
         }
@@ -89,55 +87,52 @@ extends DefaultRace {
             player.method_31549().field_7479 = true;
         }
         player.method_7355();
-        level.method_43128(null, player.method_23317(), player.method_23318(), player.method_23321(), (class_3414)TensuraSoundEvents.BUFF_ACTIVATE.get(), class_3419.field_15248, 1.0f, 1.0f);
+        level.method_43128(null, player.method_23317(), player.method_23318(), player.method_23321(), TensuraSoundEvents.BUFF_ACTIVATE.get(), class_3419.field_15248, 1.0f, 1.0f);
     }
 
     @Override
     public void onRaceSet(ManasRaceInstance instance, class_1309 living) {
         DragonElement element;
         ITrueDragon dragonStorage;
-        if (!(living instanceof class_1657)) {
+        if (!(living instanceof class_1657 player)) {
             return;
         }
-        class_1657 player = (class_1657)living;
-        if (!(player.method_37908() instanceof class_3218)) {
+        if (!(player.method_37908() instanceof class_3218 serverLevel)) {
             return;
         }
-        class_3218 serverLevel = (class_3218)player.method_37908();
         // Only elements not yet held by any true dragon are offered. If this player is already
         // assigned one, the list is empty.
-        ArrayList<DragonElement> collection = new ArrayList<DragonElement>(TrueDragonRace.getTrueDragonList(ELEMENTS, serverLevel, player));
+        ArrayList<DragonElement> collection = new ArrayList<DragonElement>(getTrueDragonList(ELEMENTS, serverLevel, player));
         // When no element is left, or the player already holds one, the race is reset instead of
         // kept.
         if (collection.isEmpty()) {
-            if (living instanceof class_3222) {
-                class_3222 serverPlayer = (class_3222)living;
-                ResetScrollItem.resetRace((class_3222)serverPlayer);
+            if (living instanceof class_3222 serverPlayer) {
+                ResetScrollItem.resetRace(serverPlayer);
             }
             return;
         }
-        IDragonElement dragonElement = OriginsStorages.getDragonElementFrom(living);
+        IDragonElement elementStorage = OriginsStorages.getDragonElementFrom(living);
         // True dragon ownership lives in overworld storage, so it is shared across all dimensions.
         dragonStorage = OriginsStorages.getTrueDragonStorageFrom(living.method_37908().method_8503().method_30002());
         // Picks one of the remaining elements uniformly at random using the entity's random
         // source.
-        element = (DragonElement)collection.get(living.method_59922().method_43048(collection.size()));
+        element = collection.get(living.method_59922().method_43048(collection.size()));
 
-        if (dragonElement == null) {return;}
+        if (elementStorage == null) {return;}
 
         // A player who already has a dragon element is not registered again, so the pick is
         // discarded.
-        if (dragonElement.getElement() == null){
+        if (elementStorage.getElement() == null){
             dragonStorage.addTrueDragon(element, player.method_5667(), player.method_5682());
             dragonStorage.markDirty();
         }
     }
 
     public static List<DragonElement> getTrueDragonList(List<DragonElement> pool, class_3218 level, class_1657 roller) {
-        return pool.stream().filter(color -> {
+        return pool.stream().filter(element -> {
             // Storage is looked up for each element. An element is rejected if it is already
             // owned, or if the roller's UUID already maps to any element.
-            boolean isAlreadyTrueDragon = OriginsStorages.getTrueDragonStorageFrom(level.method_8503().method_30002()).isTrueDragon(color);
+            boolean isAlreadyTrueDragon = OriginsStorages.getTrueDragonStorageFrom(level.method_8503().method_30002()).isTrueDragon(element);
             if (isAlreadyTrueDragon) {
                 return false;
             }

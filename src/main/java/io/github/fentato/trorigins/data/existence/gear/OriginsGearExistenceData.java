@@ -51,7 +51,7 @@ public class OriginsGearExistenceData {
     protected static void dragotite(class_7891<GearExistenceData> context) {
         // The lookup is taken once, before any engrave map is built. Every blessing map below
         // resolves its enchantment through it.
-        class_7871<class_1887> enchantment = context.method_46799(class_7924.field_41265);
+        class_7871<class_1887> enchantmentLookup = context.method_46799(class_7924.field_41265);
         // Base items take the overload without an engrave map. The blessed variants below pass one
         // as an extra final argument.
         register(context, GearExistenceData.getDefault(
@@ -136,7 +136,7 @@ public class OriginsGearExistenceData {
         // An immutable single-entry map giving the abyss blessing at level 1. All 19 abyss entries
         // share this one instance, so changing its level changes them all.
         Map<class_6880<class_1887>, Integer> abyssEngrave = Map.of(
-                enchantment.method_46747(OriginsEnchantments.BLESSING_ABYSS),1);
+                enchantmentLookup.method_46747(OriginsEnchantments.BLESSING_ABYSS),1);
         // Each blessed variant keeps the same hihiirokane counterpart as its base shape. Only the
         // engrave map tells it apart from the plain dragotite entry.
         register(context, GearExistenceData.getDefault(
@@ -220,7 +220,7 @@ public class OriginsGearExistenceData {
         // Built the same way as the abyss map, with the earth blessing at level 1, shared by the
         // 19 earth entries.
         Map<class_6880<class_1887>, Integer> earthEngrave = Map.of(
-                enchantment.method_46747(OriginsEnchantments.BLESSING_EARTH),1);
+                enchantmentLookup.method_46747(OriginsEnchantments.BLESSING_EARTH),1);
         register(context, GearExistenceData.getDefault(
                 OriginsToolItems.DRAGOTITE_EARTH_SWORD.getId(),
                 225_000, 750_000, 0.03, TensuraToolItems.HIHIIROKANE_SWORD.getId(), earthEngrave
@@ -299,7 +299,7 @@ public class OriginsGearExistenceData {
         ));
         // Built the same way, with the frost blessing at level 1, shared by the 19 frost entries.
         Map<class_6880<class_1887>, Integer> frostEngrave = Map.of(
-                enchantment.method_46747(OriginsEnchantments.BLESSING_FROST),1);
+                enchantmentLookup.method_46747(OriginsEnchantments.BLESSING_FROST),1);
         register(context, GearExistenceData.getDefault(
                 OriginsToolItems.DRAGOTITE_FROST_SWORD.getId(),
                 225_000, 750_000, 0.03, TensuraToolItems.HIHIIROKANE_SWORD.getId(), frostEngrave
@@ -379,7 +379,7 @@ public class OriginsGearExistenceData {
         // Built the same way, with the scorch blessing at level 1, shared by the 19 scorch
         // entries.
         Map<class_6880<class_1887>, Integer> scorchEngrave = Map.of(
-                enchantment.method_46747(OriginsEnchantments.BLESSING_SCORCH),1);
+                enchantmentLookup.method_46747(OriginsEnchantments.BLESSING_SCORCH),1);
         register(context, GearExistenceData.getDefault(
                 OriginsToolItems.DRAGOTITE_SCORCH_SWORD.getId(),
                 225_000, 750_000, 0.03, TensuraToolItems.HIHIIROKANE_SWORD.getId(), scorchEngrave
@@ -458,7 +458,7 @@ public class OriginsGearExistenceData {
         ));
         // Built the same way, with the star blessing at level 1, shared by the 19 star entries.
         Map<class_6880<class_1887>, Integer> starEngrave = Map.of(
-                enchantment.method_46747(OriginsEnchantments.BLESSING_STAR),1);
+                enchantmentLookup.method_46747(OriginsEnchantments.BLESSING_STAR),1);
         register(context, GearExistenceData.getDefault(
                 OriginsToolItems.DRAGOTITE_STAR_SWORD.getId(),
                 225_000, 750_000, 0.03, TensuraToolItems.HIHIIROKANE_SWORD.getId(), starEngrave
@@ -539,7 +539,7 @@ public class OriginsGearExistenceData {
         // A new blessing group would follow this pattern: one map, then all 19 shapes in the same
         // order.
         Map<class_6880<class_1887>, Integer> stormEngrave = Map.of(
-                enchantment.method_46747(OriginsEnchantments.BLESSING_STORM),1);
+                enchantmentLookup.method_46747(OriginsEnchantments.BLESSING_STORM),1);
         register(context, GearExistenceData.getDefault(
                 OriginsToolItems.DRAGOTITE_STORM_SWORD.getId(),
                 225_000, 750_000, 0.03, TensuraToolItems.HIHIIROKANE_SWORD.getId(), stormEngrave

@@ -35,7 +35,7 @@ public class FallenCherubOfOriginRace extends FallenOriginArchAngelRace {
     }
 
     public ManasRace getDefaultEvolution(ManasRaceInstance previous, class_1309 entity) {
-        return (ManasRace) OriginsRaces.FALLEN_SERAPH_OF_ORIGIN.get();
+        return OriginsRaces.FALLEN_SERAPH_OF_ORIGIN.get();
     }
 
     @Nullable
@@ -46,13 +46,13 @@ public class FallenCherubOfOriginRace extends FallenOriginArchAngelRace {
     }
 
     public List<ManasRace> getNextEvolutions(ManasRaceInstance previous, class_1309 entity) {
-        return List.of((ManasRace) OriginsRaces.FALLEN_SERAPH_OF_ORIGIN.get());
+        return List.of(OriginsRaces.FALLEN_SERAPH_OF_ORIGIN.get());
     }
 
     public List<ManasRace> getPreviousEvolutions(ManasRaceInstance previous, class_1309 entity) {
         // Lists two predecessors, so both the holy Cherub and the fallen Arch Angel lines can
         // reach this race.
-        return List.of((ManasRace) OriginsRaces.CHERUB_OF_ORIGIN.get(),(ManasRace) OriginsRaces.FALLEN_ORIGIN_ARCH_ANGEL.get());
+        return List.of(OriginsRaces.CHERUB_OF_ORIGIN.get(),OriginsRaces.FALLEN_ORIGIN_ARCH_ANGEL.get());
     }
 
     /**

@@ -57,7 +57,7 @@ public class FallenOriginArchAngelRace extends OriginArchAngelRace {
         return Pair.of(class_1937.field_25179, class_2246.field_10340.method_9564());
     }
     public ManasRace getDefaultEvolution(ManasRaceInstance previous, class_1309 entity) {
-        return (ManasRace) OriginsRaces.FALLEN_CHERUB_OF_ORIGIN.get();
+        return OriginsRaces.FALLEN_CHERUB_OF_ORIGIN.get();
     }
 
     @Nullable
@@ -66,10 +66,10 @@ public class FallenOriginArchAngelRace extends OriginArchAngelRace {
     }
 
     public List<ManasRace> getNextEvolutions(ManasRaceInstance previous, class_1309 entity) {
-        return List.of((ManasRace) OriginsRaces.FALLEN_CHERUB_OF_ORIGIN.get());
+        return List.of(OriginsRaces.FALLEN_CHERUB_OF_ORIGIN.get());
     }
 
-    public List<ManasRace> getPreviousEvolutions(ManasRaceInstance previous, class_1309 entity) { return List.of((ManasRace)OriginsRaces.ORIGIN_ARCH_ANGEL.get());
+    public List<ManasRace> getPreviousEvolutions(ManasRaceInstance previous, class_1309 entity) { return List.of(OriginsRaces.ORIGIN_ARCH_ANGEL.get());
     }
 
     /**
