@@ -72,7 +72,7 @@ public class DragonElementalEffect extends TensuraMobEffect implements DamageAct
         // race utility scales is rewritten.
         float damageMultiplier = RaceUtils.getPhysicalAttackInputMultiplier(source);
         if (damageMultiplier != 1.0F) {
-            amount.set((Float) amount.get() * damageMultiplier);
+            amount.set(amount.get() * damageMultiplier);
         }
 
         return true;
@@ -92,68 +92,68 @@ public class DragonElementalEffect extends TensuraMobEffect implements DamageAct
                     // ends simply applies it again.
                     target.method_20803(200);
                     if (TensuraDamageHelper.isFireDamage(source)) {
-                        amount.set((Float) amount.get() * MagicElementalTransformSkill.CONFIG.transformBoost);
+                        amount.set(amount.get() * MagicElementalTransformSkill.CONFIG.transformBoost);
                     }
                     break;
                 case WIND:
                     target.method_6092(new class_1293(TensuraMobEffects.getReference(TensuraMobEffects.PARALYSIS), 200, 0, true, false, true));
                     if (TensuraDamageHelper.isWindDamage(source)) {
-                        amount.set((Float) amount.get() * MagicElementalTransformSkill.CONFIG.transformBoost);
+                        amount.set(amount.get() * MagicElementalTransformSkill.CONFIG.transformBoost);
                     }
                     break;
                 case WATER:
                     target.method_6092(new class_1293(TensuraMobEffects.getReference(TensuraMobEffects.FATAL_POISON), 200, 0, true, false, true));
                     if (TensuraDamageHelper.isWaterDamage(source)) {
-                        amount.set((Float) amount.get() * MagicElementalTransformSkill.CONFIG.transformBoost);
+                        amount.set(amount.get() * MagicElementalTransformSkill.CONFIG.transformBoost);
                     }
                     break;
                 case EARTH:
                     target.method_6092(new class_1293(TensuraMobEffects.getReference(TensuraMobEffects.BURDEN), 200, 0, true, false, true));
                     if (TensuraDamageHelper.isEarthDamage(source)) {
-                        amount.set((Float) amount.get() * MagicElementalTransformSkill.CONFIG.transformBoost);
+                        amount.set(amount.get() * MagicElementalTransformSkill.CONFIG.transformBoost);
                     }
                     break;
                 case DARKNESS:
                     target.method_6092(new class_1293(class_1294.field_38092, 200, 0, true, false, true));
                     if (TensuraDamageHelper.isDarkDamage(source)) {
-                        amount.set((Float) amount.get() * MagicElementalTransformSkill.CONFIG.transformBoost);
+                        amount.set(amount.get() * MagicElementalTransformSkill.CONFIG.transformBoost);
                     }
                     break;
                 case LIGHT:
                     target.method_6092(new class_1293(class_1294.field_5916, 200, 0, true, false, true));
                     if (TensuraDamageHelper.isLightDamage(source)) {
-                        amount.set((Float) amount.get() * MagicElementalTransformSkill.CONFIG.transformBoost);
+                        amount.set(amount.get() * MagicElementalTransformSkill.CONFIG.transformBoost);
                     }
                     break;
                 // SPACE applies no status effect to the target; it only boosts spatial damage.
                 case SPACE:
                     if (TensuraDamageHelper.isSpatialDamage(source)) {
-                        amount.set((Float) amount.get() * MagicElementalTransformSkill.CONFIG.transformBoost);
+                        amount.set(amount.get() * MagicElementalTransformSkill.CONFIG.transformBoost);
                     }
                     break;
                 case UNIDENTIFIED:
                     target.method_6092(new class_1293(TensuraMobEffects.getReference(TensuraMobEffects.FRAGILITY), 200, 0, true, false, true));
                     if (TensuraDamageHelper.isTensuraMagic(source)) {
-                        amount.set((Float) amount.get() * MagicElementalTransformSkill.CONFIG.transformBoost);
+                        amount.set(amount.get() * MagicElementalTransformSkill.CONFIG.transformBoost);
                     }
                     break;
                 default:
                     // Ids 9 and 10 are looked up with Element.byId because they have no named
-                    // constant in the switch; a null or unmatched element falls through both
+                    // constant in the switch; an unmatched element falls through both
                     // checks and does nothing.
                     if (subElement == Element.byId(9)) {
                         target.method_6092(new class_1293(TensuraMobEffects.getReference(TensuraMobEffects.CURSE), 200, 0, true, false, true));
                         // Id 9 is boosted by either dark damage or Tensura magic, but the
                         // multiplier is applied only once even when both checks match.
                         if (TensuraDamageHelper.isDarkDamage(source) || TensuraDamageHelper.isTensuraMagic(source)) {
-                            amount.set((Float) amount.get() * MagicElementalTransformSkill.CONFIG.transformBoost);
+                            amount.set(amount.get() * MagicElementalTransformSkill.CONFIG.transformBoost);
                         }
                     }
 
                     if (subElement == Element.byId(10)) {
                         target.method_6092(new class_1293(TensuraMobEffects.getReference(TensuraMobEffects.PARALYSIS), 200, 0, true, false, true));
                         if (TensuraDamageHelper.isAbnormal(source) || TensuraDamageHelper.isTensuraMagic(source)) {
-                            amount.set((Float) amount.get() * MagicElementalTransformSkill.CONFIG.transformBoost);
+                            amount.set(amount.get() * MagicElementalTransformSkill.CONFIG.transformBoost);
                         }
                     }
             }
@@ -167,42 +167,42 @@ public class DragonElementalEffect extends TensuraMobEffect implements DamageAct
                 case SCORCH:
                     target.method_20803(200);
                     if (TensuraDamageHelper.isFireDamage(source)) {
-                        amount.set((Float) amount.get() * MagicElementalTransformSkill.CONFIG.transformBoost);
+                        amount.set(amount.get() * MagicElementalTransformSkill.CONFIG.transformBoost);
                     }
                     break;
 
                 case STORM:
                     target.method_6092(new class_1293(TensuraMobEffects.getReference(TensuraMobEffects.PARALYSIS), 200, 0, true, false, true));
                     if (TensuraDamageHelper.isWindDamage(source)) {
-                        amount.set((Float) amount.get() * MagicElementalTransformSkill.CONFIG.transformBoost);
+                        amount.set(amount.get() * MagicElementalTransformSkill.CONFIG.transformBoost);
                     }
                     break;
 
                 case FROST:
                     target.method_6092(new class_1293(TensuraMobEffects.getReference(TensuraMobEffects.FROST), 200, 0, true, false, true));
                     if (TensuraDamageHelper.isWaterDamage(source)) {
-                        amount.set((Float) amount.get() * MagicElementalTransformSkill.CONFIG.transformBoost);
+                        amount.set(amount.get() * MagicElementalTransformSkill.CONFIG.transformBoost);
                     }
                     break;
 
                 case EARTH:
                     target.method_6092(new class_1293(TensuraMobEffects.getReference(TensuraMobEffects.BURDEN), 200, 0, true, false, true));
                     if (TensuraDamageHelper.isEarthDamage(source)) {
-                        amount.set((Float) amount.get() * MagicElementalTransformSkill.CONFIG.transformBoost);
+                        amount.set(amount.get() * MagicElementalTransformSkill.CONFIG.transformBoost);
                     }
                     break;
 
                 case ABYSS:
                     target.method_6092(new class_1293(TensuraMobEffects.getReference(TensuraMobEffects.TRUE_BLINDNESS), 200, 0, true, false, true));
                     if (TensuraDamageHelper.isDarkDamage(source)) {
-                        amount.set((Float) amount.get() * MagicElementalTransformSkill.CONFIG.transformBoost);
+                        amount.set(amount.get() * MagicElementalTransformSkill.CONFIG.transformBoost);
                     }
                     break;
 
                 case STAR:
                     target.method_6092(new class_1293(class_1294.field_5916, 200, 0, true, false, true));
                     if (TensuraDamageHelper.isLightDamage(source)) {
-                        amount.set((Float) amount.get() * MagicElementalTransformSkill.CONFIG.transformBoost);
+                        amount.set(amount.get() * MagicElementalTransformSkill.CONFIG.transformBoost);
                     }
                     break;
 
@@ -223,8 +223,7 @@ public class DragonElementalEffect extends TensuraMobEffect implements DamageAct
         if (dragonElement == null) {
             return null;
         } else {
-            Element element = dragonElement.getSubElement();
-            return element;
+            return dragonElement.getSubElement();
         }
     }
 
@@ -237,8 +236,7 @@ public class DragonElementalEffect extends TensuraMobEffect implements DamageAct
         if (dragonBlessing == null) {
             return null;
         } else {
-            DragonElement element = dragonBlessing.getBlessing();
-            return element;
+            return dragonBlessing.getBlessing();
         }
     }
 
@@ -257,7 +255,7 @@ public class DragonElementalEffect extends TensuraMobEffect implements DamageAct
             switch (subElement) {
                 case FLAME:
                     TensuraParticleHelper.addServerAuraParticles(entity, TensuraParticleUtils.getFlameOrangeAura(0.8F, size, -0.3F), 5, 0.01);
-                    TensuraParticleHelper.addServerParticlesAroundSelf(entity, (class_2394) TensuraParticleTypes.RED_FIRE.get());
+                    TensuraParticleHelper.addServerParticlesAroundSelf(entity, TensuraParticleTypes.RED_FIRE.get());
                     break;
                 case WIND:
                     TensuraParticleHelper.addServerParticlesAroundSelf(entity, TensuraParticleUtils.getGreenGust());
@@ -276,7 +274,7 @@ public class DragonElementalEffect extends TensuraMobEffect implements DamageAct
                     TensuraParticleHelper.addServerAuraParticles(entity, size == 3.0F ? EARTH_AURA_DEFAULT : new SimpleAuraParticleOptions(0.66F, 0.47F, 0.32F, 1.0F, size, -0.3F), 5, 0.01);
                     break;
                 case DARKNESS:
-                    TensuraParticleHelper.addServerParticlesAroundSelf(entity, (class_2394) TensuraParticleTypes.DARK_RED_LIGHTNING_SPARK.get());
+                    TensuraParticleHelper.addServerParticlesAroundSelf(entity, TensuraParticleTypes.DARK_RED_LIGHTNING_SPARK.get());
                     TensuraParticleHelper.addServerAuraParticles(entity, TensuraParticleUtils.getBlackAura(0.5F, size, -0.3F), 5, 0.01);
                     break;
                 case LIGHT:
@@ -293,9 +291,9 @@ public class DragonElementalEffect extends TensuraMobEffect implements DamageAct
                         class_5819 random = entity.method_59922();
                         // The offsets are half the width on each side and the full height, so
                         // spawn points stay inside the entity's bounding box.
-                        double offsetX = (double) (entity.method_17681() / 2.0F);
-                        double offsetY = (double) entity.method_17682();
-                        double offsetZ = (double) (entity.method_17681() / 2.0F);
+                        double offsetX = entity.method_17681() / 2.0F;
+                        double offsetY = entity.method_17682();
+                        double offsetZ = entity.method_17681() / 2.0F;
 
                         for (int i = 0; i < 8; ++i) {
                             float hue = random.method_43057();
@@ -303,41 +301,40 @@ public class DragonElementalEffect extends TensuraMobEffect implements DamageAct
                             // value. It is split into 0 to 1 channels, for example 0xFF8000
                             // becomes 1.0, about 0.5, and 0.0.
                             int rgb = class_3532.method_15369(hue, 1.0F, 1.0F);
-                            float rR = (float) (rgb >> 16 & 255) / 255.0F;
-                            float rG = (float) (rgb >> 8 & 255) / 255.0F;
-                            float rB = (float) (rgb & 255) / 255.0F;
-                            double dx = entity.method_23317() + (random.method_43058() * 2.0 - (double) 1.0F) * offsetX;
-                            double dy = entity.method_23318() + random.method_43058() * offsetY;
-                            double dz = entity.method_23321() + (random.method_43058() * 2.0 - (double) 1.0F) * offsetZ;
+                            float red = (rgb >> 16 & 255) / 255.0F;
+                            float green = (rgb >> 8 & 255) / 255.0F;
+                            float blue = (rgb & 255) / 255.0F;
+                            double x = entity.method_23317() + (random.method_43058() * 2.0 - 1.0) * offsetX;
+                            double y = entity.method_23318() + random.method_43058() * offsetY;
+                            double z = entity.method_23321() + (random.method_43058() * 2.0 - 1.0) * offsetZ;
                             // Each velocity part is uniform in the range -0.02 to 0.02, which
                             // makes a slow drift in every direction.
-                            double vx = (random.method_43058() * 2.0 - (double) 1.0F) * 0.02;
-                            double vy = (random.method_43058() * 2.0 - (double) 1.0F) * 0.02;
-                            double vz = (random.method_43058() * 2.0 - (double) 1.0F) * 0.02;
-                            Object particleOptions;
+                            double vx = (random.method_43058() * 2.0 - 1.0) * 0.02;
+                            double vy = (random.method_43058() * 2.0 - 1.0) * 0.02;
+                            double vz = (random.method_43058() * 2.0 - 1.0) * 0.02;
+                            class_2394 particleOptions;
                             // The four particle kinds are equally likely; case 3 falls into the
                             // gust default.
                             switch (random.method_43048(4)) {
                                 case 0:
-                                    particleOptions = new SimpleAuraParticleOptions(rR, rG, rB, 0.6F, size, 0.0F);
+                                    particleOptions = new SimpleAuraParticleOptions(red, green, blue, 0.6F, size, 0.0F);
                                     break;
                                 case 1:
-                                    particleOptions = new SimpleEffectParticleOptions(rR, rG, rB, 0.8F, 0.0F);
+                                    particleOptions = new SimpleEffectParticleOptions(red, green, blue, 0.8F, 0.0F);
                                     break;
                                 case 2:
-                                    particleOptions = new SimpleBubbleParticleOptions(rR, rG, rB, 0.8F, 0.0F);
+                                    particleOptions = new SimpleBubbleParticleOptions(red, green, blue, 0.8F, 0.0F);
                                     break;
                                 default:
-                                    particleOptions = new SimpleGustParticleOptions(rR, rG, rB, 0.8F, 0.0F);
+                                    particleOptions = new SimpleGustParticleOptions(red, green, blue, 0.8F, 0.0F);
                             }
 
-                            class_2394 particleOptionsCopy = (class_2394) particleOptions;
-                            TensuraParticleHelper.spawnServerParticles(entity.method_37908(), particleOptionsCopy, dx, dy, dz, 1, vx, vy, vz, 0.01, false);
+                            TensuraParticleHelper.spawnServerParticles(entity.method_37908(), particleOptions, x, y, z, 1, vx, vy, vz, 0.01, false);
                         }
                     }
                     break;
                 case HOLY:
-                    TensuraParticleHelper.addServerParticlesAroundSelf(entity, (class_2394) TensuraParticleTypes.SOLAR_FLASH.get());
+                    TensuraParticleHelper.addServerParticlesAroundSelf(entity, TensuraParticleTypes.SOLAR_FLASH.get());
                     TensuraParticleHelper.addServerAuraParticles(entity, TensuraParticleUtils.getGoldAura(0.8F, size, -0.3F), 5, 0.01);
                     break;
                 default:
@@ -353,36 +350,36 @@ public class DragonElementalEffect extends TensuraMobEffect implements DamageAct
         if (blessing != null) {
             switch (blessing) {
                 case SCORCH:
-                    TensuraParticleHelper.addServerParticlesAroundSelf(entity, (class_2394) TensuraParticleTypes.RED_FIRE.get());
-                    TensuraParticleHelper.addServerParticlesAroundSelf(entity, (class_2394) TensuraParticleTypes.PLASMA_FIRE.get());
+                    TensuraParticleHelper.addServerParticlesAroundSelf(entity, TensuraParticleTypes.RED_FIRE.get());
+                    TensuraParticleHelper.addServerParticlesAroundSelf(entity, TensuraParticleTypes.PLASMA_FIRE.get());
                     break;
 
                 case STORM:
-                    TensuraParticleHelper.addServerParticlesAroundSelf(entity, (class_2394) TensuraParticleTypes.BLACK_LIGHTNING_SPARK.get());
+                    TensuraParticleHelper.addServerParticlesAroundSelf(entity, TensuraParticleTypes.BLACK_LIGHTNING_SPARK.get());
                     // Under the STORM blessing, a FLAME sub-element also adds black fire particles
                     // on top of the lightning sparks.
                     if (subElement == Element.FLAME) {
-                        TensuraParticleHelper.addServerParticlesAroundSelf(entity, (class_2394) TensuraParticleTypes.BLACK_FIRE.get());
+                        TensuraParticleHelper.addServerParticlesAroundSelf(entity, TensuraParticleTypes.BLACK_FIRE.get());
                     }
                     break;
 
                 case FROST:
                     TensuraParticleHelper.addServerParticlesAroundSelf(entity, TensuraParticleUtils.getWaterEffect());
-                    TensuraParticleHelper.addServerParticlesAroundSelf(entity, (class_2394) TensuraParticleTypes.SNOWFLAKE.get());
+                    TensuraParticleHelper.addServerParticlesAroundSelf(entity, TensuraParticleTypes.SNOWFLAKE.get());
                     break;
 
                 case EARTH:
                     TensuraParticleHelper.addServerParticlesAroundSelf(entity, new class_2388(class_2398.field_11217, class_2246.field_37557.method_9564()));
-                    TensuraParticleHelper.addServerParticlesAroundSelf(entity, (class_2394) TensuraParticleTypes.WEATHER_MANIPULATION.get());
+                    TensuraParticleHelper.addServerParticlesAroundSelf(entity, TensuraParticleTypes.WEATHER_MANIPULATION.get());
                     break;
 
                 case ABYSS:
-                    TensuraParticleHelper.addServerParticlesAroundSelf(entity, (class_2394) TensuraParticleTypes.DARK_RED_LIGHTNING_SPARK.get());
-                    TensuraParticleHelper.addServerParticlesAroundSelf(entity, (class_2394) TensuraParticleTypes.DARK_PURPLE_LIGHTNING_SPARK.get());
+                    TensuraParticleHelper.addServerParticlesAroundSelf(entity, TensuraParticleTypes.DARK_RED_LIGHTNING_SPARK.get());
+                    TensuraParticleHelper.addServerParticlesAroundSelf(entity, TensuraParticleTypes.DARK_PURPLE_LIGHTNING_SPARK.get());
                     break;
 
                 case STAR:
-                    TensuraParticleHelper.addServerParticlesAroundSelf(entity, (class_2394) TensuraParticleTypes.YELLOW_LIGHTNING_SPARK.get());
+                    TensuraParticleHelper.addServerParticlesAroundSelf(entity, TensuraParticleTypes.YELLOW_LIGHTNING_SPARK.get());
                     break;
 
                 default:

@@ -9,7 +9,6 @@ import io.github.manasmods.manascore.config.ConfigRegistry;
 import io.github.manasmods.manascore.race.api.ManasRace;
 import io.github.manasmods.manascore.race.api.ManasRaceInstance;
 import io.github.manasmods.manascore.race.api.RaceAPI;
-import io.github.manasmods.manascore.race.api.Races;
 import io.github.manasmods.manascore.skill.api.ManasSkill;
 import io.github.manasmods.manascore.skill.api.ManasSkillInstance;
 import io.github.manasmods.tensura.ability.TensuraSkill;
@@ -33,7 +32,6 @@ import net.minecraft.class_2487;
 import net.minecraft.class_2561;
 import net.minecraft.class_2583;
 import net.minecraft.class_2960;
-import net.minecraft.class_3414;
 import net.minecraft.class_3419;
 import net.minecraft.class_5134;
 import net.minecraft.class_6880;
@@ -88,7 +86,7 @@ public class DragonSpiritHakiSkill extends Skill {
     }
 
     public double getMagiculeCost(class_1309 entity, ManasSkillInstance instance, int mode) {
-        return (double)CONFIG.magiculeCost;
+        return CONFIG.magiculeCost;
     }
 
     @Override
@@ -125,10 +123,10 @@ public class DragonSpiritHakiSkill extends Skill {
             if (!entity.method_6059(TensuraMobEffects.getReference(OriginsMobEffects.DRAGON_SPIRIT_COAT))) {
                 if (EnergyHelper.isOutOfEnergy(entity, instance, mode)) return;
                 entity.method_6092(new class_1293(TensuraMobEffects.getReference(OriginsMobEffects.DRAGON_SPIRIT_COAT), 200, 0, false, false, false));
-                entity.method_37908().method_43128(null, entity.method_23317(), entity.method_23318(), entity.method_23321(), (class_3414) TensuraSoundEvents.GENERIC_CAST.get(), TensuraSkill.ABILITY_SOUND, 1.0F, 1.0F);
+                entity.method_37908().method_43128(null, entity.method_23317(), entity.method_23318(), entity.method_23321(), TensuraSoundEvents.GENERIC_CAST.get(), TensuraSkill.ABILITY_SOUND, 1.0F, 1.0F);
             } else {
                 entity.method_6016(TensuraMobEffects.getReference(OriginsMobEffects.DRAGON_SPIRIT_COAT));
-                entity.method_37908().method_43128(null, entity.method_23317(), entity.method_23318(), entity.method_23321(), (class_3414) TensuraSoundEvents.GENERIC_UNCAST.get(), TensuraSkill.ABILITY_SOUND, 1.0F, 1.0F);
+                entity.method_37908().method_43128(null, entity.method_23317(), entity.method_23318(), entity.method_23321(), TensuraSoundEvents.GENERIC_UNCAST.get(), TensuraSkill.ABILITY_SOUND, 1.0F, 1.0F);
 
             }
         } else if(mode == 2) {
@@ -136,10 +134,10 @@ public class DragonSpiritHakiSkill extends Skill {
             if (!entity.method_6059(TensuraMobEffects.getReference(OriginsMobEffects.DRAGON_TRANSFORMATION))) {
                 if (EnergyHelper.isOutOfEnergy(entity, instance, mode)) return;
                 entity.method_6092(new class_1293(TensuraMobEffects.getReference(OriginsMobEffects.DRAGON_TRANSFORMATION), 200, 0, false, false, false));
-                entity.method_37908().method_43128(null, entity.method_23317(), entity.method_23318(), entity.method_23321(), (class_3414) TensuraSoundEvents.GENERIC_CAST.get(), TensuraSkill.ABILITY_SOUND, 1.0F, 1.0F);
+                entity.method_37908().method_43128(null, entity.method_23317(), entity.method_23318(), entity.method_23321(), TensuraSoundEvents.GENERIC_CAST.get(), TensuraSkill.ABILITY_SOUND, 1.0F, 1.0F);
             } else {
                 entity.method_6016(TensuraMobEffects.getReference(OriginsMobEffects.DRAGON_TRANSFORMATION));
-                entity.method_37908().method_43128(null, entity.method_23317(), entity.method_23318(), entity.method_23321(), (class_3414) TensuraSoundEvents.GENERIC_UNCAST.get(), TensuraSkill.ABILITY_SOUND, 1.0F, 1.0F);
+                entity.method_37908().method_43128(null, entity.method_23317(), entity.method_23318(), entity.method_23321(), TensuraSoundEvents.GENERIC_UNCAST.get(), TensuraSkill.ABILITY_SOUND, 1.0F, 1.0F);
 
             }
         }
@@ -176,13 +174,10 @@ public class DragonSpiritHakiSkill extends Skill {
      */
     public static boolean activateDragonSpiritHaki(ManasSkillInstance instance, class_1309 entity, int mode, int ticks, TensuraSkill skill) {
 
-        Races races = RaceAPI.getRaceFrom(entity);
-
-        Optional<ManasRaceInstance> optional = races.getRace();
+        Optional<ManasRaceInstance> optional = RaceAPI.getRaceFrom(entity).getRace();
         if(optional.isPresent()) {
-            ManasRaceInstance race = optional.get();
-            ManasRace namerRace = race.getRace();
-            if(namerRace instanceof TensuraRace tensuraRace) {
+            ManasRace manasRace = optional.get().getRace();
+            if(manasRace instanceof TensuraRace tensuraRace) {
                 if(tensuraRace instanceof SubTrueDragonRace subTrueDragon) {
                     return summonHaki(instance, entity, mode, ticks, skill,
                             subTrueDragon.getDragonSpiritVariant(), CONFIG.epDifferenceMultiplier);
@@ -208,20 +203,20 @@ public class DragonSpiritHakiSkill extends Skill {
     public static boolean summonHaki(ManasSkillInstance instance, class_1309 entity, int mode, int heldTicks,
                                      TensuraSkill skill, DragonSpiritHakiField.DragonSpiritVariant variant, double epDifferenceMultiplier) {
 
-        double mult;
+        double scale;
         if (instance.getTag() == null || !instance.getTag().method_10545("scale")) {
-            mult = 0.0;
+            scale = 0.0;
         } else {
-            mult = instance.getTag().method_10574("scale");
+            scale = instance.getTag().method_10574("scale");
         }
 
         // A missing or zero scale means full power (1.0), and larger values are capped at 1.0. For
         // example, max EP 10000 at scale 0.2 gives a field EP of 2000.
-        double mult2 = mult == 0.0 ? 1.0 : Math.min(mult, 1.0);
+        double multiplier = scale == 0.0 ? 1.0 : Math.min(scale, 1.0);
 
-        double entityEP = EnergyHelper.getMaxEP(entity) * mult2;
+        double entityEP = EnergyHelper.getMaxEP(entity) * multiplier;
 
-        DragonSpiritHakiField haki = DragonSpiritHakiField.getDragonFactor(variant,
+        DragonSpiritHakiField haki = DragonSpiritHakiField.getDragonSpiritHaki(variant,
                 CONFIG.hakiRadius,
                 epDifferenceMultiplier,
                 CONFIG.effectDuration,
@@ -234,16 +229,12 @@ public class DragonSpiritHakiSkill extends Skill {
         if(heldTicks == 1) {
             if(haki != null) {
                 haki.setEp(entityEP);
-                //Override Damage if entity is True Dragons
                 haki.setDamage(CONFIG.damage);
-                Races races = RaceAPI.getRaceFrom(entity);
-
-                Optional<ManasRaceInstance> optional = races.getRace();
+                Optional<ManasRaceInstance> optional = RaceAPI.getRaceFrom(entity).getRace();
                 if(optional.isPresent()) {
-                    ManasRaceInstance race = optional.get();
-                    ManasRace namerRace = race.getRace();
+                    ManasRace manasRace = optional.get().getRace();
 
-                    if(namerRace instanceof TensuraRace tensuraRace) {
+                    if(manasRace instanceof TensuraRace tensuraRace) {
                         if(tensuraRace instanceof TrueDragonRace || tensuraRace instanceof SubTrueDragonRace) {
                             // True Dragon and Sub True Dragon races replace the default damage set
                             // just above, so the default must be set first.
@@ -254,7 +245,7 @@ public class DragonSpiritHakiSkill extends Skill {
             }
 
             entity.method_37908().method_43128(null, entity.method_23317(), entity.method_23318(), entity.method_23321(),
-                    (class_3414)TensuraSoundEvents.HAKI_START.get(),
+                    TensuraSoundEvents.HAKI_START.get(),
                     class_3419.field_15248, 1f, 1.0f);
 
         } else if(haki != null) {
@@ -262,7 +253,7 @@ public class DragonSpiritHakiSkill extends Skill {
             // tick.
             if(heldTicks >= 40) {
                 entity.method_37908().method_43128(null, entity.method_23317(), entity.method_23318(), entity.method_23321(),
-                        (class_3414)TensuraSoundEvents.HAKI_LOOP.get(),
+                        TensuraSoundEvents.HAKI_LOOP.get(),
                         class_3419.field_15248, 1.0f, 1.0f);
             }
         } else return false;

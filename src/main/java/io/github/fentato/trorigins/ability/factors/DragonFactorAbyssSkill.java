@@ -10,7 +10,6 @@ import io.github.manasmods.manascore.config.ConfigRegistry;
 import io.github.manasmods.manascore.race.api.ManasRace;
 import io.github.manasmods.manascore.race.api.ManasRaceInstance;
 import io.github.manasmods.manascore.race.api.RaceAPI;
-import io.github.manasmods.manascore.race.api.Races;
 import io.github.manasmods.manascore.skill.api.ManasSkill;
 import io.github.manasmods.manascore.skill.api.ManasSkillInstance;
 import io.github.manasmods.tensura.ability.TensuraSkill;
@@ -69,14 +68,12 @@ public class DragonFactorAbyssSkill extends Skill {
     public boolean canBeToggled(ManasSkillInstance instance, class_1309 entity) {
         // Toggling is refused unless the race is present, is a TensuraRace, is a TrueDragonRace,
         // and has the ABYSS element stored; every other path falls through to false.
-        Races races = RaceAPI.getRaceFrom(entity);
-        Optional<ManasRaceInstance> optional = races.getRace();
+        Optional<ManasRaceInstance> optional = RaceAPI.getRaceFrom(entity).getRace();
 
         if (optional.isPresent()) {
-            ManasRaceInstance race = optional.get();
-            ManasRace namerRace = race.getRace();
+            ManasRace manasRace = optional.get().getRace();
 
-            if (namerRace instanceof TensuraRace tensuraRace) {
+            if (manasRace instanceof TensuraRace tensuraRace) {
                 if (tensuraRace instanceof TrueDragonRace) {
                     IDragonElement dragonElementStorage = OriginsStorages.getDragonElementFrom(entity);
                     return dragonElementStorage.getElement() == DragonElement.ABYSS;
@@ -146,8 +143,8 @@ public class DragonFactorAbyssSkill extends Skill {
     }
 
     /**
-     * Shared by other variants, which pass their own variant and EP difference multiplier; the
-     * radius, duration and damage always come from this class's CONFIG.
+     * Callers pass their own variant and EP difference multiplier; the radius, duration and damage
+     * always come from CONFIG.
      */
     public static boolean summonFactor(ManasSkillInstance instance, class_1309 entity, int mode, int heldTicks, TensuraSkill skill, DragonFactorField.DragonFactorVariant variant, double epDifferenceMultiplier) {
         double scale = instance.getTag() != null && instance.getTag().method_10545("scale") ? instance.getTag().method_10574("scale") : 0;
@@ -166,14 +163,12 @@ public class DragonFactorAbyssSkill extends Skill {
                 haki.setEp(ownerEP);
                 haki.setDamage(CONFIG.damage);
 
-                Races races = RaceAPI.getRaceFrom(entity);
-                Optional<ManasRaceInstance> optional = races.getRace();
+                Optional<ManasRaceInstance> optional = RaceAPI.getRaceFrom(entity).getRace();
 
                 if (optional.isPresent()) {
-                    ManasRaceInstance race = optional.get();
-                    ManasRace namerRace = race.getRace();
+                    ManasRace manasRace = optional.get().getRace();
 
-                    if (namerRace instanceof TensuraRace tensuraRace) {
+                    if (manasRace instanceof TensuraRace tensuraRace) {
                         if (tensuraRace instanceof TrueDragonRace) {
                             // True dragons overwrite the base damage set just above.
                             haki.setDamage(CONFIG.damageTrueDragon);

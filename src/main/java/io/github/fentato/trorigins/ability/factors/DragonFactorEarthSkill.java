@@ -10,7 +10,6 @@ import io.github.manasmods.manascore.config.ConfigRegistry;
 import io.github.manasmods.manascore.race.api.ManasRace;
 import io.github.manasmods.manascore.race.api.ManasRaceInstance;
 import io.github.manasmods.manascore.race.api.RaceAPI;
-import io.github.manasmods.manascore.race.api.Races;
 import io.github.manasmods.manascore.skill.api.ManasSkill;
 import io.github.manasmods.manascore.skill.api.ManasSkillInstance;
 import io.github.manasmods.tensura.ability.TensuraSkill;
@@ -68,14 +67,12 @@ public class DragonFactorEarthSkill extends Skill {
     public boolean canBeToggled(ManasSkillInstance instance, class_1309 entity) {
         // Any missing race, any race that is not a TrueDragonRace, or any other element falls
         // through to false.
-        Races races = RaceAPI.getRaceFrom(entity);
-        Optional<ManasRaceInstance> optional = races.getRace();
+        Optional<ManasRaceInstance> optional = RaceAPI.getRaceFrom(entity).getRace();
 
         if (optional.isPresent()) {
-            ManasRaceInstance race = optional.get();
-            ManasRace namerRace = race.getRace();
+            ManasRace manasRace = optional.get().getRace();
 
-            if (namerRace instanceof TensuraRace tensuraRace) {
+            if (manasRace instanceof TensuraRace tensuraRace) {
                 if (tensuraRace instanceof TrueDragonRace) {
                     IDragonElement dragonElementStorage = OriginsStorages.getDragonElementFrom(entity);
                     return dragonElementStorage.getElement() == DragonElement.EARTH;
@@ -155,14 +152,12 @@ public class DragonFactorEarthSkill extends Skill {
                 haki.setEp(ownerEP);
                 haki.setDamage(CONFIG.damage);
 
-                Races races = RaceAPI.getRaceFrom(entity);
-                Optional<ManasRaceInstance> optional = races.getRace();
+                Optional<ManasRaceInstance> optional = RaceAPI.getRaceFrom(entity).getRace();
 
                 if (optional.isPresent()) {
-                    ManasRaceInstance race = optional.get();
-                    ManasRace namerRace = race.getRace();
+                    ManasRace manasRace = optional.get().getRace();
 
-                    if (namerRace instanceof TensuraRace tensuraRace) {
+                    if (manasRace instanceof TensuraRace tensuraRace) {
                         if (tensuraRace instanceof TrueDragonRace) {
                             // True dragons replace the base damage with damageTrueDragon.
                             haki.setDamage(CONFIG.damageTrueDragon);

@@ -10,7 +10,6 @@ import io.github.manasmods.manascore.config.ConfigRegistry;
 import io.github.manasmods.manascore.race.api.ManasRace;
 import io.github.manasmods.manascore.race.api.ManasRaceInstance;
 import io.github.manasmods.manascore.race.api.RaceAPI;
-import io.github.manasmods.manascore.race.api.Races;
 import io.github.manasmods.manascore.skill.api.ManasSkill;
 import io.github.manasmods.manascore.skill.api.ManasSkillInstance;
 import io.github.manasmods.tensura.ability.TensuraSkill;
@@ -27,7 +26,6 @@ import net.minecraft.class_1309;
 import net.minecraft.class_1320;
 import net.minecraft.class_1322;
 import net.minecraft.class_2960;
-import net.minecraft.class_3414;
 import net.minecraft.class_3419;
 import net.minecraft.class_5134;
 import net.minecraft.class_6880;
@@ -68,12 +66,10 @@ public class DragonFactorScorchSkill extends Skill {
      * false.
      */
     public boolean canBeToggled(ManasSkillInstance instance, class_1309 entity) {
-        Races races = RaceAPI.getRaceFrom(entity);
-        Optional<ManasRaceInstance> optional = races.getRace();
+        Optional<ManasRaceInstance> optional = RaceAPI.getRaceFrom(entity).getRace();
         if (optional.isPresent()) {
-            ManasRaceInstance race = optional.get();
-            ManasRace namerRace = race.getRace();
-            if (namerRace instanceof TensuraRace tensuraRace) {
+            ManasRace manasRace = optional.get().getRace();
+            if (manasRace instanceof TensuraRace tensuraRace) {
                 if (tensuraRace instanceof TrueDragonRace) {
                     IDragonElement dragonElementStorage = OriginsStorages.getDragonElementFrom(entity);
                     return dragonElementStorage.getElement() == DragonElement.SCORCH;
@@ -158,12 +154,10 @@ public class DragonFactorScorchSkill extends Skill {
             if (haki != null) {
                 haki.setEp(ownerEP);
                 haki.setDamage(CONFIG.damage);
-                Races races = RaceAPI.getRaceFrom(entity);
-                Optional<ManasRaceInstance> optional = races.getRace();
+                Optional<ManasRaceInstance> optional = RaceAPI.getRaceFrom(entity).getRace();
                 if (optional.isPresent()) {
-                    ManasRaceInstance race = optional.get();
-                    ManasRace namerRace = race.getRace();
-                    if (namerRace instanceof TensuraRace tensuraRace) {
+                    ManasRace manasRace = optional.get().getRace();
+                    if (manasRace instanceof TensuraRace tensuraRace) {
                         if (tensuraRace instanceof TrueDragonRace) {
                             // True Dragons override the general damage set just above.
                             haki.setDamage(CONFIG.damageTrueDragon);
@@ -172,7 +166,7 @@ public class DragonFactorScorchSkill extends Skill {
                 }
             }
 
-            entity.method_37908().method_43128(null, entity.method_23317(), entity.method_23318(), entity.method_23321(), (class_3414)TensuraSoundEvents.HAKI_START.get(), class_3419.field_15248, 1.0F, 1.0F);
+            entity.method_37908().method_43128(null, entity.method_23317(), entity.method_23318(), entity.method_23321(), TensuraSoundEvents.HAKI_START.get(), class_3419.field_15248, 1.0F, 1.0F);
         } else {
             if (haki == null) {
                 return false;
@@ -180,7 +174,7 @@ public class DragonFactorScorchSkill extends Skill {
 
             // The loop sound plays on every tick once the hold reaches 40 ticks.
             if (heldTicks >= 40) {
-                entity.method_37908().method_43128(null, entity.method_23317(), entity.method_23318(), entity.method_23321(), (class_3414)TensuraSoundEvents.HAKI_LOOP.get(), class_3419.field_15248, 1.0F, 1.0F);
+                entity.method_37908().method_43128(null, entity.method_23317(), entity.method_23318(), entity.method_23321(), TensuraSoundEvents.HAKI_LOOP.get(), class_3419.field_15248, 1.0F, 1.0F);
             }
         }
 

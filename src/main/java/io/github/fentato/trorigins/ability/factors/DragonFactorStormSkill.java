@@ -11,7 +11,6 @@ import io.github.manasmods.manascore.config.ConfigRegistry;
 import io.github.manasmods.manascore.race.api.ManasRace;
 import io.github.manasmods.manascore.race.api.ManasRaceInstance;
 import io.github.manasmods.manascore.race.api.RaceAPI;
-import io.github.manasmods.manascore.race.api.Races;
 import io.github.manasmods.manascore.skill.api.ManasSkill;
 import io.github.manasmods.manascore.skill.api.ManasSkillInstance;
 import io.github.manasmods.tensura.ability.TensuraSkill;
@@ -66,12 +65,10 @@ public class DragonFactorStormSkill extends Skill {
      * entity with no race, gets false.
      */
     public boolean canBeToggled(ManasSkillInstance instance, class_1309 entity) {
-        Races races = RaceAPI.getRaceFrom(entity);
-        Optional<ManasRaceInstance> optional = races.getRace();
+        Optional<ManasRaceInstance> optional = RaceAPI.getRaceFrom(entity).getRace();
         if (optional.isPresent()) {
-            ManasRaceInstance race = optional.get();
-            ManasRace namerRace = race.getRace();
-            if (namerRace instanceof TensuraRace tensuraRace) {
+            ManasRace manasRace = optional.get().getRace();
+            if (manasRace instanceof TensuraRace tensuraRace) {
                 if (tensuraRace instanceof TrueDragonRace) {
                     IDragonElement dragonElementStorage = OriginsStorages.getDragonElementFrom(entity);
                     return dragonElementStorage.getElement() == DragonElement.STORM;

@@ -63,7 +63,7 @@ public class DragonFactorField extends AreaField implements GeoEntity {
     }
 
     public static DragonFactorField create(class_1937 level, class_1297 entity) {
-        DragonFactorField haki = new DragonFactorField((class_1299) OriginsEntityTypes.DRAGON_FACTOR_FIELD.get(), level);
+        DragonFactorField haki = new DragonFactorField(OriginsEntityTypes.DRAGON_FACTOR_FIELD.get(), level);
         haki.method_7432(entity);
         return haki;
     }
@@ -108,7 +108,7 @@ public class DragonFactorField extends AreaField implements GeoEntity {
     }
 
     private int getTypeVariant() {
-        return (Integer)this.field_6011.method_12789(VARIANT);
+        return this.field_6011.method_12789(VARIANT);
     }
 
     public void setVariant(DragonFactorVariant variant) {
@@ -116,7 +116,7 @@ public class DragonFactorField extends AreaField implements GeoEntity {
     }
     
     public float getEffectSizeMultiplier() {
-        return (Float)this.field_6011.method_12789(EFFECT_SIZE_MULTIPLIER);
+        return this.field_6011.method_12789(EFFECT_SIZE_MULTIPLIER);
     }
     
     public void setEffectSizeMultiplier(float size) {
@@ -159,7 +159,7 @@ public class DragonFactorField extends AreaField implements GeoEntity {
         class_1297 owner = this.method_24921();
         if (owner != null) {
             // Follow the owner's center and vanish when the owner dies or changes dimension
-            this.method_33574(owner.method_19538().method_1031(0.0, (double)(owner.method_17682() / 2.0F), 0.0));
+            this.method_33574(owner.method_19538().method_1031(0.0, owner.method_17682() / 2.0F, 0.0));
             if (!owner.method_5805() || owner.method_37908() != this.method_37908())
                 this.remove();
         }
@@ -205,8 +205,7 @@ public class DragonFactorField extends AreaField implements GeoEntity {
         if (method_24921() == null) {
             ownerUuid = null;
         } else if (isSubordinate()) {
-            class_1297 entity = method_24921();
-            if (entity instanceof class_1309 sub) {
+            if (method_24921() instanceof class_1309 sub) {
                 ownerUuid = SubordinateHelper.getSubordinateOwnerUUID(sub);
             } else {
                 ownerUuid = method_24921().method_5667();
@@ -254,7 +253,7 @@ public class DragonFactorField extends AreaField implements GeoEntity {
     }
     
     public void registerControllers(AnimatableManager.ControllerRegistrar controllers) {
-        controllers.add(new AnimationController(this, "controller", 0, (event) -> {
+        controllers.add(new AnimationController<>(this, "controller", 0, (event) -> {
         	return event.setAndContinue(RawAnimation.begin().thenPlayAndHold("animation.haki.loop"));
         }));
     }
@@ -265,7 +264,7 @@ public class DragonFactorField extends AreaField implements GeoEntity {
 
     @Nullable
     public static DragonFactorField getDragonFactor(DragonFactorVariant variant, double radius, double epDifferenceMultiplier, int fearDuration, class_243 position, class_1309 owner, @Nullable ManasSkillInstance instance, TensuraSkill skill, int mode) {
-        return getDragonFactor((class_1299) OriginsEntityTypes.DRAGON_FACTOR_FIELD.get(), variant, radius, epDifferenceMultiplier, fearDuration, position,
+        return getDragonFactor(OriginsEntityTypes.DRAGON_FACTOR_FIELD.get(), variant, radius, epDifferenceMultiplier, fearDuration, position,
                 owner, instance, skill, mode);
     }
 
@@ -276,16 +275,16 @@ public class DragonFactorField extends AreaField implements GeoEntity {
     }
 
     @Nullable
-    public static DragonFactorField getDragonFactor(class_1299<? extends DragonFactorField> type, String TagName, DragonFactorVariant variant, double radius, double epDifferenceMultiplier, int fearDuration, float effectSize, class_243 position, class_1309 owner, @Nullable ManasSkillInstance instance, TensuraSkill skill, int mode) {
+    public static DragonFactorField getDragonFactor(class_1299<? extends DragonFactorField> type, String tagName, DragonFactorVariant variant, double radius, double epDifferenceMultiplier, int fearDuration, float effectSize, class_243 position, class_1309 owner, @Nullable ManasSkillInstance instance, TensuraSkill skill, int mode) {
         if (instance == null) return null;
         class_2487 tag = instance.getOrCreateTag();
         class_1937 level = owner.method_37908();
         // A new field is spawned only when the skill tag holds no field id (0) and the owner still
         // has energy. Otherwise the stored id is used to find the existing field.
-        if (tag.method_10550(TagName) == 0 && !EnergyHelper.isOutOfEnergy(owner, instance, mode)) {
+        if (tag.method_10550(tagName) == 0 && !EnergyHelper.isOutOfEnergy(owner, instance, mode)) {
         	// Creating the entity can fail and give null; in that case nothing is spawned and the
         	// tag is left unchanged.
-        	DragonFactorField haki = (DragonFactorField) type.method_5883(level);
+        	DragonFactorField haki = type.method_5883(level);
         	if (haki == null) return null;
         	haki.setVariant(variant);
         	haki.method_7432(owner);
@@ -300,19 +299,19 @@ public class DragonFactorField extends AreaField implements GeoEntity {
             haki.setLife(16);
             haki.method_33574(position);
             owner.method_37908().method_8649(haki);
-            // The spawned entity's id is stored under TagName so later calls reuse this field
+            // The spawned entity's id is stored under tagName so later calls reuse this field
             // instead of spawning another one.
-            tag.method_10569(TagName, haki.method_5628());
+            tag.method_10569(tagName, haki.method_5628());
             instance.markDirty();
             return haki;
         } else {
         	// Keep an existing field alive, or clear the stale id if it is gone
-        	class_1297 entity = owner.method_37908().method_8469(tag.method_10550(TagName));
+        	class_1297 entity = owner.method_37908().method_8469(tag.method_10550(tagName));
             if (entity instanceof DragonFactorField haki) {
                 haki.increaseLife(1);
                 return haki;
             }
-            tag.method_10569(TagName, 0);
+            tag.method_10569(tagName, 0);
             instance.markDirty();
             return null;
         }
@@ -350,7 +349,7 @@ public class DragonFactorField extends AreaField implements GeoEntity {
     	
     	static {
     		// The array is ordered by id so that an id can be used directly as the index.
-    		BY_ID = (DragonFactorVariant[])Arrays.stream(values()).sorted(Comparator.comparingInt(DragonFactorVariant::getId)).toArray(DragonFactorVariant[]::new);
+    		BY_ID = Arrays.stream(values()).sorted(Comparator.comparingInt(DragonFactorVariant::getId)).toArray(DragonFactorVariant[]::new);
     	}
     	
     }

@@ -69,10 +69,11 @@ public class DragonSpiritHakiField extends AreaField implements GeoEntity {
 
     /**
      * Builds a field of the DRAGON_FACTOR_FIELD type, not the DRAGON_SPIRIT_HAKI_FIELD type used
-     * by getDragonFactor, and only sets the owner; size, life and variant stay at their defaults.
+     * by getDragonSpiritHaki, and only sets the owner; size, life and variant stay at their
+     * defaults.
      */
     public static DragonSpiritHakiField create(class_1937 level, class_1297 owner) {
-        var field = new DragonSpiritHakiField((class_1299) OriginsEntityTypes.DRAGON_FACTOR_FIELD.get(), level);
+        var field = new DragonSpiritHakiField(OriginsEntityTypes.DRAGON_FACTOR_FIELD.get(), level);
         field.method_7432(owner);
         return field;
     }
@@ -115,7 +116,7 @@ public class DragonSpiritHakiField extends AreaField implements GeoEntity {
     }
 
     private int getTypeVariant() {
-        return (Integer)this.field_6011.method_12789(VARIANT);
+        return this.field_6011.method_12789(VARIANT);
     }
 
     public void setVariant(DragonSpiritVariant variant) {
@@ -146,8 +147,7 @@ public class DragonSpiritHakiField extends AreaField implements GeoEntity {
     @Nullable
     public Element getElement() {
         class_1297 owner = this.method_24921();
-        if (owner instanceof class_1309) {
-            class_1309 living = (class_1309)owner;
+        if (owner instanceof class_1309 living) {
             return this.getVariant().getElement(living);
         } else {
             return this.getVariant().getElement(null);
@@ -167,7 +167,7 @@ public class DragonSpiritHakiField extends AreaField implements GeoEntity {
      * cull it sooner.
      */
     public boolean method_5640(double distance) {
-        return distance < (double)4096.0F || super.method_5640(distance);
+        return distance < 4096.0 || super.method_5640(distance);
     }
 
     /**
@@ -178,7 +178,7 @@ public class DragonSpiritHakiField extends AreaField implements GeoEntity {
         super.method_5773();
         class_1297 owner = this.method_24921();
         if (owner != null) {
-            this.method_33574(owner.method_19538().method_1031((double)0.0F, (double)(owner.method_17682() / 2.0F), (double)0.0F));
+            this.method_33574(owner.method_19538().method_1031(0.0, owner.method_17682() / 2.0F, 0.0));
             if (!owner.method_5805() || owner.method_37908() != this.method_37908()) {
                 this.remove();
             }
@@ -215,23 +215,23 @@ public class DragonSpiritHakiField extends AreaField implements GeoEntity {
     }
 
     /**
-     * Only targets whose max EP is more than twice the field's EP are spared nothing: with ratio r
-     * above 2, fear level is multiplier times (r minus 2), truncated and capped by the config. For
-     * example EP 1000 against 200 gives r 5, and with multiplier 2 the level is 6.
+     * The effect applies only when the field's EP is more than twice the target's max EP: with
+     * ratio r above 2, fear level is multiplier times (r minus 2), truncated and capped by the
+     * config. For example EP 1000 against 200 gives r 5, and with multiplier 2 the level is 6.
      */
     public void applyEffect(class_1309 target, boolean instant) {
         double targetEP = EnergyHelper.getMaxEP(target);
         // A target with zero max EP gives an infinite ratio, which casts to the int maximum and is
         // then clamped by the cap.
         double difference = this.getEp() / targetEP;
-        if (!(difference <= (double)2.0F)) {
-            int fearLevel = (int)(this.getEpDifferenceMultiplier() * (difference - (double)2.0F));
+        if (!(difference <= 2.0)) {
+            int fearLevel = (int)(this.getEpDifferenceMultiplier() * (difference - 2.0));
             fearLevel = Math.min(fearLevel, TensuraMobEffect.CONFIG.maxFear);
             class_1293 fear = new class_1293(TensuraMobEffects.getReference(TensuraMobEffects.FEAR), this.getFearDuration(), fearLevel, true, false, true);
             // For subordinates the fear is credited to the subordinate's own owner, so the effect
             // is tracked against the master rather than the summon.
-            UUID owner = this.method_24921() == null ? null : (this.isSubordinate() && this.method_24921() instanceof class_1309 ? SubordinateHelper.getSubordinateOwnerUUID((class_1309)this.method_24921()) : this.method_24921().method_5667());
-            TensuraMobEffect.addEffect(target, fear, owner, this.getSkill().getSkill(), this.getMode());
+            UUID ownerUuid = this.method_24921() == null ? null : (this.isSubordinate() && this.method_24921() instanceof class_1309 ? SubordinateHelper.getSubordinateOwnerUUID((class_1309)this.method_24921()) : this.method_24921().method_5667());
+            TensuraMobEffect.addEffect(target, fear, ownerUuid, this.getSkill().getSkill(), this.getMode());
             class_1282 damageSource = this.getDamageSource(this.getDamageType(), 0.0F);
             TensuraDamageHelper.hurtDouble(target, damageSource, this.damage, damageSource, this.getSecondaryDamage());
             HakiSkill.hakiPush(target, this.method_24921(), this.getSkill(), fearLevel);
@@ -252,7 +252,7 @@ public class DragonSpiritHakiField extends AreaField implements GeoEntity {
      * Spawns with the DRAGON_SPIRIT_HAKI_FIELD type; returns null when there is no skill instance.
      */
     @Nullable
-    public static DragonSpiritHakiField getDragonFactor(DragonSpiritVariant variant,
+    public static DragonSpiritHakiField getDragonSpiritHaki(DragonSpiritVariant variant,
                                                         double radius,
                                                         double epDifferenceMultiplier,
                                                         int fearDuration,
@@ -261,7 +261,7 @@ public class DragonSpiritHakiField extends AreaField implements GeoEntity {
                                                         @Nullable ManasSkillInstance instance,
                                                         TensuraSkill skill,
                                                         int mode) {
-        return DragonSpiritHakiField.getDragonFactor((class_1299) OriginsEntityTypes.DRAGON_SPIRIT_HAKI_FIELD.get(),
+        return DragonSpiritHakiField.getDragonSpiritHaki(OriginsEntityTypes.DRAGON_SPIRIT_HAKI_FIELD.get(),
                 variant,
                 radius,
                 epDifferenceMultiplier,
@@ -279,7 +279,7 @@ public class DragonSpiritHakiField extends AreaField implements GeoEntity {
      * standard player height.
      */
     @Nullable
-    public static DragonSpiritHakiField getDragonFactor(class_1299<? extends DragonSpiritHakiField> type,
+    public static DragonSpiritHakiField getDragonSpiritHaki(class_1299<? extends DragonSpiritHakiField> type,
                                                         DragonSpiritVariant variant,
                                                         double radius,
                                                         double epDifferenceMultiplier,
@@ -289,7 +289,7 @@ public class DragonSpiritHakiField extends AreaField implements GeoEntity {
                                                         @Nullable ManasSkillInstance instance,
                                                         TensuraSkill skill,
                                                         int mode) {
-        return DragonSpiritHakiField.getDragonFactor(type,
+        return DragonSpiritHakiField.getDragonSpiritHaki(type,
                 "HakiID",
                 variant,
                 radius,
@@ -310,7 +310,7 @@ public class DragonSpiritHakiField extends AreaField implements GeoEntity {
      * no longer points to a field.
      */
     @Nullable
-    public static DragonSpiritHakiField getDragonFactor(class_1299<? extends DragonSpiritHakiField> type,
+    public static DragonSpiritHakiField getDragonSpiritHaki(class_1299<? extends DragonSpiritHakiField> type,
                                                         String id,
                                                         DragonSpiritVariant variant,
                                                         double radius,
@@ -355,8 +355,7 @@ public class DragonSpiritHakiField extends AreaField implements GeoEntity {
                 }
             } else {
                 class_1297 entity = owner.method_37908().method_8469(tag.method_10550(id));
-                if (entity instanceof DragonSpiritHakiField) {
-                    DragonSpiritHakiField haki = (DragonSpiritHakiField)entity;
+                if (entity instanceof DragonSpiritHakiField haki) {
                     haki.increaseLife(1);
                     return haki;
                 } else {
@@ -467,11 +466,10 @@ public class DragonSpiritHakiField extends AreaField implements GeoEntity {
         @Nullable
         public Element getElement(@Nullable class_1297 owner) {
             if (this.element != null) {
-                if (owner instanceof class_1309) {
-                    class_1309 entity = (class_1309)owner;
+                if (owner instanceof class_1309 entity) {
                     // Assumes the living owner has a race; an empty race would throw when
                     // unwrapped here.
-                    ManasRaceInstance raceInstance = (ManasRaceInstance) RaceAPI.getRaceFrom(entity).getRace().get();
+                    ManasRaceInstance raceInstance = RaceAPI.getRaceFrom(entity).getRace().get();
                     class_2487 tag = raceInstance.getOrCreateTag();
                     if (tag.method_10577("Majin")) {
                         return Element.LIGHT;
@@ -480,7 +478,7 @@ public class DragonSpiritHakiField extends AreaField implements GeoEntity {
 
                 return this.element;
             } else {
-                return owner != null && owner instanceof class_1309 ? getPlayerSubElement((class_1309)owner) : null;
+                return owner instanceof class_1309 living ? getPlayerSubElement(living) : null;
             }
         }
 
