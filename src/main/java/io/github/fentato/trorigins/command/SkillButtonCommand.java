@@ -15,7 +15,6 @@ import io.github.manasmods.manascore.config.ConfigRegistry;
 import io.github.manasmods.manascore.race.api.ManasRace;
 import io.github.manasmods.manascore.race.api.ManasRaceInstance;
 import io.github.manasmods.manascore.race.api.RaceAPI;
-import io.github.manasmods.manascore.race.api.Races;
 import io.github.manasmods.tensura.race.RaceHelper;
 import io.github.manasmods.tensura.registry.effect.TensuraMobEffects;
 import io.github.manasmods.tensura.storage.TensuraStorages;
@@ -102,8 +101,7 @@ public class SkillButtonCommand {
             }
         }
 
-        Races races = RaceAPI.getRaceFrom(clicker);
-        Optional<ManasRaceInstance> optional = races.getRace();
+        Optional<ManasRaceInstance> optional = RaceAPI.getRaceFrom(clicker).getRace();
         // A clicker with no race cannot evolve, so nothing happens.
         if (optional.isEmpty()) return;
         ManasRace currentRace = optional.get().getRace();
@@ -167,8 +165,7 @@ public class SkillButtonCommand {
             }
         }
 
-        Races races = RaceAPI.getRaceFrom(clicker);
-        Optional<ManasRaceInstance> optional = races.getRace();
+        Optional<ManasRaceInstance> optional = RaceAPI.getRaceFrom(clicker).getRace();
         if (optional.isEmpty()) return;
         ManasRace currentRace = optional.get().getRace();
 

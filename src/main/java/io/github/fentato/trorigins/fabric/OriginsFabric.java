@@ -15,8 +15,8 @@ public final class OriginsFabric implements ModInitializer {
     
     @Override
     public void onInitialize() {
-        // Core setup runs before the argument types are registered, and event hooks are registered
-        // last.
+        // Core setup runs before the argument types are registered, and EventsRegistry.init, which
+        // registers nothing yet, runs last.
         Origins.init();
         registerCommandArgument();
         EventsRegistry.init();

@@ -15,7 +15,6 @@ import io.github.fentato.trorigins.storage.primordial.IDemonColor;
 import io.github.manasmods.manascore.race.api.ManasRace;
 import io.github.manasmods.manascore.race.api.ManasRaceInstance;
 import io.github.manasmods.manascore.race.api.RaceAPI;
-import io.github.manasmods.manascore.race.api.Races;
 import io.github.manasmods.tensura.ability.SkillHelper;
 import io.github.manasmods.tensura.ability.TensuraSkillInstance;
 import io.github.manasmods.tensura.event.TensuraEntityEvents;
@@ -39,7 +38,7 @@ public class NamingHandler {
             if (target instanceof class_1657 player) {
                 if (namer != null) {
                     IExistence namerExistence = TensuraStorages.getExistenceFrom(namer);
-                    // A namer for whom this check is true skips the cost checks entirely.
+                    // A namer with infinite materials (creative mode) skips the cost checks entirely.
                     if (!namer.method_56992()) {
                         // The namer's base max EP must strictly exceed the cost; for example, with
                         // a cost of 100, a base max of 100 returns early.
@@ -52,11 +51,9 @@ public class NamingHandler {
                         } else return EventResult.pass();
                     }
 
-                    Races races = RaceAPI.getRaceFrom(namer);
-                    Optional<ManasRaceInstance> optional = races.getRace();
+                    Optional<ManasRaceInstance> optional = RaceAPI.getRaceFrom(namer).getRace();
                     if (optional.isPresent()) {
-                        ManasRaceInstance race = optional.get();
-                        ManasRace namerRace = race.getRace();
+                        ManasRace namerRace = optional.get().getRace();
                         if (namerRace instanceof TensuraRace tensuraRace) {
                             // A dragon namer gives a blessing only once, when the target has none
                             // yet, so later namings never replace it.
@@ -92,11 +89,9 @@ public class NamingHandler {
 
                                 }
                             } else if (tensuraRace instanceof PrimordialArchDaemonRace) {
-                                Races racesTarget = RaceAPI.getRaceFrom(target);
-                                Optional<ManasRaceInstance> optionalTarget = racesTarget.getRace();
+                                Optional<ManasRaceInstance> optionalTarget = RaceAPI.getRaceFrom(target).getRace();
                                 if (optionalTarget.isPresent()) {
-                                    ManasRaceInstance raceTarget = optionalTarget.get();
-                                    ManasRace targetRace = raceTarget.getRace();
+                                    ManasRace targetRace = optionalTarget.get().getRace();
                                     if (targetRace instanceof TensuraRace tensuraRaceTarget) {
                                         // Only a lesser daemon target gets a colour, and only
                                         // while its colour is still unset, so the first primordial
@@ -115,11 +110,9 @@ public class NamingHandler {
                                     }
                                 }
                             } else if (tensuraRace instanceof OriginArchAngelRace) {
-                                Races racesTarget = RaceAPI.getRaceFrom(target);
-                                Optional<ManasRaceInstance> optionalTarget = racesTarget.getRace();
+                                Optional<ManasRaceInstance> optionalTarget = RaceAPI.getRaceFrom(target).getRace();
                                 if (optionalTarget.isPresent()) {
-                                    ManasRaceInstance raceTarget = optionalTarget.get();
-                                    ManasRace targetRace = raceTarget.getRace();
+                                    ManasRace targetRace = optionalTarget.get().getRace();
                                     if (targetRace instanceof TensuraRace tensuraRaceTarget) {
                                         // This mirrors the daemon branch: a lesser angel target
                                         // takes the archangel namer's colour only if it has none.

@@ -56,7 +56,6 @@ import io.github.manasmods.tensura.storage.Alignment;
 import io.github.manasmods.tensura.storage.TensuraStorages;
 import io.github.manasmods.tensura.storage.ep.IExistence;
 
-import java.util.Collection;
 import java.util.Optional;
 
 import net.minecraft.class_124;
@@ -77,13 +76,13 @@ public class RaceHandler {
         // instance, changes nothing.
         RaceEvents.SET_RACE.register((oldInstance, livingEntity, newInstance, evolution, teleportToSpawn, raceMessage) -> {
 
-            ManasRace namerRace = newInstance.getRace();
+            ManasRace newRace = newInstance.getRace();
             if(oldInstance == null){
                 return EventResult.pass();
             }
             ManasRace oldRace = oldInstance.getRace();
 
-            if(namerRace instanceof TensuraRace tensuraRace){
+            if(newRace instanceof TensuraRace tensuraRace){
 
                 IDragonElement dragonElement = OriginsStorages.getDragonElementFrom(livingEntity);
 
@@ -191,7 +190,7 @@ public class RaceHandler {
         // When a skill is learned, a primordial arch daemon or lesser daemon with a colour adds
         // bonus points. Rouge gets the bonus for every skill; Noir only for skills tagged as
         // magic. Primordials read the primordial config and lesser daemons read the colour config.
-        TensuraSkillEvents.SKILL_LEARNING.register((onLearningSkill, livingEntity, skill, powerObtained, skillPointConsumed) -> {
+        TensuraSkillEvents.SKILL_LEARNING.register((instance, livingEntity, skill, powerObtained, skillPointConsumed) -> {
 
             Races races = RaceAPI.getRaceFrom(livingEntity);
             IDemonColor colorStorage = OriginsStorages.getDemonColorFrom(livingEntity);
@@ -204,10 +203,9 @@ public class RaceHandler {
                 return EventResult.pass();
             }
 
-            ManasRaceInstance race = optional.get();
-            ManasRace namerRace = race.getRace();
+            ManasRace manasRace = optional.get().getRace();
 
-            if(!(namerRace instanceof TensuraRace tensuraRace)){
+            if(!(manasRace instanceof TensuraRace tensuraRace)){
                 return EventResult.pass();
             }
 
@@ -215,7 +213,7 @@ public class RaceHandler {
                 if (colorStorage.getColor() == DemonColor.ROUGE){
                     skillPointConsumed.set(point + PrimordialArchDaemonRace.PRIMORDIAL_CONFIG.bonusLearnMasteryPointRouge);
                 }else if (colorStorage.getColor() == DemonColor.NOIR){
-                    if(onLearningSkill.is(TensuraSkillTags.MAGIC)){
+                    if(instance.is(TensuraSkillTags.MAGIC)){
                         skillPointConsumed.set(point + PrimordialArchDaemonRace.PRIMORDIAL_CONFIG.bonusLearnMasteryPointNoir);
                     }
 
@@ -224,7 +222,7 @@ public class RaceHandler {
                 if (colorStorage.getColor() == DemonColor.ROUGE){
                     skillPointConsumed.set(point + PrimordialArchDaemonRace.COLOR_CONFIG.bonusLearnMasteryPointRouge);
                 }else if (colorStorage.getColor() == DemonColor.NOIR){
-                    if(onLearningSkill.is(TensuraSkillTags.MAGIC)){
+                    if(instance.is(TensuraSkillTags.MAGIC)){
                         skillPointConsumed.set(point + PrimordialArchDaemonRace.COLOR_CONFIG.bonusLearnMasteryPointNoir);
                     }
                 }
@@ -234,38 +232,37 @@ public class RaceHandler {
 
         // The same colour bonus is applied to skill mastery, reading the current value at the
         // moment of each addition.
-        SkillEvents.SKILL_MASTERY.register((onLearningSkill, livingEntity, skillPointConsumed) -> {
+        SkillEvents.SKILL_MASTERY.register((instance, livingEntity, masteryPoint) -> {
             Races races = RaceAPI.getRaceFrom(livingEntity);
             IDemonColor colorStorage = OriginsStorages.getDemonColorFrom(livingEntity);
 
             Optional<ManasRaceInstance> optional = races.getRace();
 
-            if(optional.isEmpty() || colorStorage == null || colorStorage.getColor() == null || skillPointConsumed == null){
+            if(optional.isEmpty() || colorStorage == null || colorStorage.getColor() == null || masteryPoint == null){
                 return EventResult.pass();
             }
 
-            ManasRaceInstance race = optional.get();
-            ManasRace namerRace = race.getRace();
+            ManasRace manasRace = optional.get().getRace();
 
-            if(!(namerRace instanceof TensuraRace tensuraRace)){
+            if(!(manasRace instanceof TensuraRace tensuraRace)){
                 return EventResult.pass();
             }
 
             if(tensuraRace instanceof PrimordialArchDaemonRace){
                 if (colorStorage.getColor() == DemonColor.ROUGE){
-                    skillPointConsumed.set(skillPointConsumed.get() + PrimordialArchDaemonRace.PRIMORDIAL_CONFIG.bonusLearnMasteryPointRouge);
+                    masteryPoint.set(masteryPoint.get() + PrimordialArchDaemonRace.PRIMORDIAL_CONFIG.bonusLearnMasteryPointRouge);
                 }else if (colorStorage.getColor() == DemonColor.NOIR){
-                    if(onLearningSkill.is(TensuraSkillTags.MAGIC)){
-                        skillPointConsumed.set(skillPointConsumed.get() + PrimordialArchDaemonRace.PRIMORDIAL_CONFIG.bonusLearnMasteryPointNoir);
+                    if(instance.is(TensuraSkillTags.MAGIC)){
+                        masteryPoint.set(masteryPoint.get() + PrimordialArchDaemonRace.PRIMORDIAL_CONFIG.bonusLearnMasteryPointNoir);
                     }
 
                 }
             }else if(tensuraRace instanceof LesserDaemonRace){
                 if (colorStorage.getColor() == DemonColor.ROUGE){
-                    skillPointConsumed.set(skillPointConsumed.get() + PrimordialArchDaemonRace.COLOR_CONFIG.bonusLearnMasteryPointRouge);
+                    masteryPoint.set(masteryPoint.get() + PrimordialArchDaemonRace.COLOR_CONFIG.bonusLearnMasteryPointRouge);
                 }else if (colorStorage.getColor() == DemonColor.NOIR){
-                    if(onLearningSkill.is(TensuraSkillTags.MAGIC)){
-                        skillPointConsumed.set(skillPointConsumed.get() + PrimordialArchDaemonRace.COLOR_CONFIG.bonusLearnMasteryPointNoir);
+                    if(instance.is(TensuraSkillTags.MAGIC)){
+                        masteryPoint.set(masteryPoint.get() + PrimordialArchDaemonRace.COLOR_CONFIG.bonusLearnMasteryPointNoir);
                     }
                 }
             }
@@ -274,9 +271,9 @@ public class RaceHandler {
 
         // Bonus damage depends on the attacker's race and colour, not the target's. Sources
         // without a living attacker pass unchanged.
-        SkillEvents.SKILL_DAMAGE_PRE_CALCULATION.register((onDamageCalculation, livingEntity, source, calculatedDamage) -> {
+        SkillEvents.SKILL_DAMAGE_PRE_CALCULATION.register((storage, livingEntity, source, calculatedDamage) -> {
 
-            if(source.method_5529() == null || !(source.method_5529() instanceof class_1309 living)){
+            if(!(source.method_5529() instanceof class_1309 living)){
                 return EventResult.pass();
             }
 
@@ -289,10 +286,9 @@ public class RaceHandler {
                 return EventResult.pass();
             }
 
-            ManasRaceInstance race = optional.get();
-            ManasRace namerRace = race.getRace();
+            ManasRace manasRace = optional.get().getRace();
 
-            if(!(namerRace instanceof TensuraRace tensuraRace)){
+            if(!(manasRace instanceof TensuraRace tensuraRace)){
                 return EventResult.pass();
             }
 
@@ -300,9 +296,8 @@ public class RaceHandler {
 
                 if (colorStorage.getColor() == DemonColor.BLANC){
                     if (TensuraDamageHelper.isCold(source)){
-                        // The config bonus is divided by 10 to form a multiplier. For example, a
-                        // bonus of 5 gives 1 + 0.5, so 1.5 times the damage, assuming the config
-                        // field is a floating type; with integer division, 5 / 10 gives no bonus.
+                        // The config bonus is divided by 10 in integer maths, so 15 gives 1 + 1
+                        // (double damage) and a bonus below 10 gives none.
                         calculatedDamage.set(calculatedDamage.get() * (1 + (PrimordialArchDaemonRace.PRIMORDIAL_CONFIG.bonusColdDamageBlanc / 10)));
                     }
                 }else if (colorStorage.getColor() == DemonColor.VIOLET){
@@ -354,18 +349,15 @@ public class RaceHandler {
         // anywhere outside a spiritual world.
         PlayerEvent.CHANGE_DIMENSION.register((entity, oldDimension, newDimension) -> {
 
-            Races races = RaceAPI.getRaceFrom(entity);
-
-            Optional<ManasRaceInstance> optional = races.getRace();
+            Optional<ManasRaceInstance> optional = RaceAPI.getRaceFrom(entity).getRace();
 
             if(optional.isEmpty()){
                 return;
             }
 
-            ManasRaceInstance race = optional.get();
-            ManasRace namerRace = race.getRace();
+            ManasRace manasRace = optional.get().getRace();
 
-            if(!(namerRace instanceof TensuraRace tensuraRace)){
+            if(!(manasRace instanceof TensuraRace tensuraRace)){
                 return;
             }
 
@@ -401,9 +393,7 @@ public class RaceHandler {
             if(target instanceof class_1657 player){
                 if (player instanceof class_3222 serverPlayer) {
 
-                    Races playerRace = RaceAPI.getRaceFrom(player);
-
-                    Optional<ManasRaceInstance> raceInstanceOpt = playerRace.getRace();
+                    Optional<ManasRaceInstance> raceInstanceOpt = RaceAPI.getRaceFrom(player).getRace();
 
                     int demonEssenceUsed = serverPlayer.method_14248().method_15025(class_3468.field_15372.method_14956(TensuraMobDropItems.DAEMON_ESSENCE.get()));
                     int cryptidEssenceUsed = serverPlayer.method_14248().method_15025(class_3468.field_15372.method_14956(MysticismMobDropItems.CRYPTID_ESSENCE.get()));
@@ -462,21 +452,17 @@ public class RaceHandler {
         // nullification from each hit it resists. Hits smaller than the skill's learning damage
         // amount earn nothing.
         EntityEvents.LIVING_ON_BEING_DAMAGED.register((target, source, amount) -> {
-            Races races = RaceAPI.getRaceFrom(target);
-
-            Optional<ManasRaceInstance> optional = races.getRace();
+            Optional<ManasRaceInstance> optional = RaceAPI.getRaceFrom(target).getRace();
 
             if(optional.isEmpty()){
                 return EventResult.pass();
             }
 
-            ManasRaceInstance race = optional.get();
-            ManasRace targetRace = race.getRace();
+            ManasRace targetRace = optional.get().getRace();
 
             if(targetRace instanceof TrueDragonRace){
 
-                Collection<ManasSkillInstance> skillStorage = SkillAPI.getSkillsFrom(target).getLearnedSkills();
-                for (ManasSkillInstance instance : skillStorage){
+                for (ManasSkillInstance instance : SkillAPI.getSkillsFrom(target).getLearnedSkills()){
                     if(instance.isToggled() && !instance.isTemporarySkill()){
 
                         ManasSkill skill = instance.getSkill();

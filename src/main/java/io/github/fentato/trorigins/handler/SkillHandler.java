@@ -14,7 +14,6 @@ import io.github.manasmods.manascore.config.ConfigRegistry;
 import io.github.manasmods.manascore.race.api.ManasRace;
 import io.github.manasmods.manascore.race.api.ManasRaceInstance;
 import io.github.manasmods.manascore.race.api.RaceAPI;
-import io.github.manasmods.manascore.race.api.Races;
 import io.github.manasmods.manascore.skill.api.ManasSkillInstance;
 import io.github.manasmods.manascore.skill.api.SkillEvents;
 import io.github.manasmods.tensura.damage.TensuraDamageHelper;
@@ -30,7 +29,6 @@ import java.util.UUID;
 
 import net.minecraft.class_124;
 import net.minecraft.class_1282;
-import net.minecraft.class_1297;
 import net.minecraft.class_1308;
 import net.minecraft.class_1309;
 import net.minecraft.class_2558;
@@ -50,14 +48,11 @@ public class SkillHandler {
         // When a living attacker under the dragon spirit coat effect has a SubTrueDragonRace,
         // every skill hit also deals extra damage typed by that race's spirit variant.
         SkillEvents.SKILL_DAMAGE_PRE_CALCULATION.register((storage, entity, source, amount) -> {
-            class_1297 sourceEntity = source.method_5529();
-            if (sourceEntity instanceof class_1309 living) {
-                Races races = RaceAPI.getRaceFrom(living);
-                Optional<ManasRaceInstance> optional = races.getRace();
+            if (source.method_5529() instanceof class_1309 living) {
+                Optional<ManasRaceInstance> optional = RaceAPI.getRaceFrom(living).getRace();
                 if (optional.isPresent()) {
-                    ManasRaceInstance race = optional.get();
-                    ManasRace namerRace = race.getRace();
-                    if (namerRace instanceof TensuraRace tensuraRace) {
+                    ManasRace manasRace = optional.get().getRace();
+                    if (manasRace instanceof TensuraRace tensuraRace) {
                         if (tensuraRace instanceof SubTrueDragonRace subTrueDragon) {
                             if (living.method_6059(TensuraMobEffects.getReference(OriginsMobEffects.DRAGON_SPIRIT_COAT))) {
                                 // Two sources are built from the same damage type so that
@@ -119,8 +114,7 @@ public class SkillHandler {
      * counts as not eligible.
      */
     private static boolean canUserPerformAction(class_3222 player) {
-        Races races = RaceAPI.getRaceFrom(player);
-        Optional<ManasRaceInstance> optional = races.getRace();
+        Optional<ManasRaceInstance> optional = RaceAPI.getRaceFrom(player).getRace();
 
         if (optional.isEmpty()) {
             return false;
@@ -168,7 +162,7 @@ public class SkillHandler {
         String formattedChance = String.format(Locale.ROOT, "%.1f", element.getDragonCompatibility() * 100f);
 
         recipient.method_43496(
-                class_2561.method_43469("trorigins.race.sub_true_dragon.message", new Object[]{formattedChance})
+                class_2561.method_43469("trorigins.race.sub_true_dragon.message", formattedChance)
                         .method_27692(class_124.field_1065)
         );
 
@@ -177,7 +171,7 @@ public class SkillHandler {
                 .method_27692(class_124.field_1060);
 
         // Build the Hover + Click clickable button
-        class_2561 button = class_2561.method_43469("trorigins.race.sub_true_dragon.button", new Object[]{innerText})
+        class_2561 button = class_2561.method_43469("trorigins.race.sub_true_dragon.button", innerText)
                 .method_27694(style -> style
                         .method_10977(class_124.field_1068) // Gray wrapping brackets
                         .method_10958(new class_2558(class_2558.class_2559.field_11750, "/tro_skillbutton " + token))
@@ -188,12 +182,10 @@ public class SkillHandler {
     }
 
     private static boolean isTrueDragonPlayer(class_3222 player) {
-        Races races = RaceAPI.getRaceFrom(player);
-        Optional<ManasRaceInstance> optional = races.getRace();
+        Optional<ManasRaceInstance> optional = RaceAPI.getRaceFrom(player).getRace();
         if (optional.isPresent()) {
-            ManasRaceInstance race = optional.get();
-            ManasRace raceType = race.getRace();
-            return raceType instanceof TensuraRace tensuraRace && tensuraRace instanceof TrueDragonRace;
+            ManasRace raceType = optional.get().getRace();
+            return raceType instanceof TrueDragonRace;
         }
         return false;
     }

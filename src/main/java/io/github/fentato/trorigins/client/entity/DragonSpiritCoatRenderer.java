@@ -5,7 +5,6 @@ import io.github.fentato.trorigins.race.SubTrueDragonRace;
 import io.github.manasmods.manascore.race.api.ManasRace;
 import io.github.manasmods.manascore.race.api.ManasRaceInstance;
 import io.github.manasmods.manascore.race.api.RaceAPI;
-import io.github.manasmods.manascore.race.api.Races;
 import io.github.manasmods.tensura.client.layer.template.DefaultedHumanoidLayerModel;
 import io.github.manasmods.tensura.client.layer.template.GeoHumanoidLayerRenderer;
 import io.github.manasmods.tensura.client.layer.template.HandCoatGeo;
@@ -35,12 +34,10 @@ public class DragonSpiritCoatRenderer extends GeoHumanoidLayerRenderer<HandCoatG
         // At construction there is usually no current entity yet, so this branch only runs if one
         // is already set.
         if (getCurrentEntity() != null) {
-            Races races = RaceAPI.getRaceFrom(getCurrentEntity());
-            Optional<ManasRaceInstance> optional = races.getRace();
+            Optional<ManasRaceInstance> optional = RaceAPI.getRaceFrom(getCurrentEntity()).getRace();
             if (optional.isPresent()) {
-                ManasRaceInstance race = optional.get();
-                ManasRace namerRace = race.getRace();
-                if (namerRace instanceof TensuraRace tensuraRace) {
+                ManasRace manasRace = optional.get().getRace();
+                if (manasRace instanceof TensuraRace tensuraRace) {
                     if (tensuraRace instanceof SubTrueDragonRace subTrueDragon) {
                         AnimatableTexture.setAndUpdate(class_2960.method_60655("tensura",
                                 "textures/models/layer/geo/haki_coat.png"));
@@ -59,19 +56,16 @@ public class DragonSpiritCoatRenderer extends GeoHumanoidLayerRenderer<HandCoatG
             // The coat is detected by the HAKI_COAT modifier on the physical-resist-degradation
             // attribute; entities lacking that attribute return null here and fall through.
             if (instance != null && instance.method_6196(DragonSpiritCoatEffect.HAKI_COAT)) {
-                Races races = RaceAPI.getRaceFrom(getCurrentEntity());
-                Optional<ManasRaceInstance> optional = races.getRace();
+                Optional<ManasRaceInstance> optional = RaceAPI.getRaceFrom(getCurrentEntity()).getRace();
                 if (optional.isPresent()) {
-                    ManasRaceInstance race = optional.get();
-                    ManasRace namerRace = race.getRace();
-                    if (namerRace instanceof TensuraRace tensuraRace) {
+                    ManasRace manasRace = optional.get().getRace();
+                    if (manasRace instanceof TensuraRace tensuraRace) {
                         if (tensuraRace instanceof SubTrueDragonRace subTrueDragon) {
                             // Texture variant follows the dragon spirit's element
-                            class_2960 texture = class_2960.method_60655("trorigins",
+                            return class_2960.method_60655("trorigins",
                                     "textures/models/layer/geo/haki_coat_" +
                                             subTrueDragon.getDragonSpiritVariant().getElement(getCurrentEntity())
                                                     .getNamespace() + ".png");
-                            return texture;
                         }
                     }
                 }

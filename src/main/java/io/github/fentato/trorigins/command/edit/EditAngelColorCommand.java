@@ -27,8 +27,8 @@ public class EditAngelColorCommand {
      * once.
      */
     @Execute
-    public boolean add(@SenderArg class_2168 stack,
-                       @LiteralArg("set") String add,
+    public boolean set(@SenderArg class_2168 stack,
+                       @LiteralArg("set") String set,
                        @EntityArg(EntityArg.Type.PLAYER) class_2300 selector,
                        @AngelColorArg AngelColor color
     ) throws CommandSyntaxException {

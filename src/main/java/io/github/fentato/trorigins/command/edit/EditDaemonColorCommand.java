@@ -25,8 +25,8 @@ public class EditDaemonColorCommand {
      * Sets a player's demon color; the selector is resolved again on each use.
      */
     @Execute
-    public boolean add(@SenderArg class_2168 stack,
-                       @LiteralArg("set") String add,
+    public boolean set(@SenderArg class_2168 stack,
+                       @LiteralArg("set") String set,
                        @EntityArg(EntityArg.Type.PLAYER) class_2300 selector,
                        @DemonColorArg DemonColor color
     ) throws CommandSyntaxException {

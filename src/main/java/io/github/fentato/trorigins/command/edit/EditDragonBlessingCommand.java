@@ -24,10 +24,10 @@ public class EditDragonBlessingCommand {
      * Sets a player's dragon blessing element; unlike the color commands, nothing else is reset.
      */
     @Execute
-    public boolean add(@SenderArg class_2168 stack,
-                       @LiteralArg("set") String add,
+    public boolean set(@SenderArg class_2168 stack,
+                       @LiteralArg("set") String set,
                        @EntityArg(EntityArg.Type.PLAYER) class_2300 selector,
-                       @DragonElementArg DragonElement color
+                       @DragonElementArg DragonElement element
     ) throws CommandSyntaxException {
 
         // A null result means the player has no blessing storage, which sends the error message
@@ -36,7 +36,7 @@ public class EditDragonBlessingCommand {
 
         if (dragonBlessing != null) {
 
-            dragonBlessing.setBlessing(color);
+            dragonBlessing.setBlessing(element);
             dragonBlessing.markDirty();
 
             class_2561 playerName = selector.method_9811(stack).method_5477();
@@ -45,10 +45,10 @@ public class EditDragonBlessingCommand {
             // with its RGB color.
             stack.method_9226(
                     () -> class_2561.method_43469("trorigins.dragon_blessing.set",
-                            color.getName().method_27694(
+                            element.getName().method_27694(
                                     style -> style.method_27703(
                                             class_5251.method_27717(
-                                                    color.getColor()))),
+                                                    element.getColor()))),
                             playerName).method_27692(class_124.field_1077), true);
         } else {
             stack.method_9213(class_2561.method_43471("trorigins.dragon_blessing.error").method_27692(class_124.field_1061));

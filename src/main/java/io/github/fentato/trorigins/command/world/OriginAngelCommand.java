@@ -46,7 +46,7 @@ public class OriginAngelCommand {
                 name = class_2561.method_43470(unique.getOwner(color).toString());
             }
 
-            stack.method_9213(class_2561.method_43469("trorigins.primordial_color.already_have", new Object[]{color.getName()}).method_27692(class_124.field_1061));
+            stack.method_9213(class_2561.method_43469("trorigins.primordial_color.already_have", color.getName()).method_27692(class_124.field_1061));
         } else {
             // The selector is resolved only after the color is known to be free, so a bad selector
             // fails the command without touching storage.
@@ -57,20 +57,18 @@ public class OriginAngelCommand {
             // The message is built lazily and broadcast to operators because of the true flag;
             // colorName and playerName are captured beforehand so the lambda needs no storage
             // access.
-            stack.method_9226(() -> {
-                return class_2561.method_43469("trorigins.primordial_color.added", new Object[]{colorName, playerName}).method_27692(class_124.field_1077);
-            }, true);
+            stack.method_9226(() -> class_2561.method_43469("trorigins.primordial_color.added", colorName, playerName).method_27692(class_124.field_1077), true);
         }
 
         return true;
     }
 
     @Execute
-    public boolean remove(@SenderArg class_2168 stack, @LiteralArg("remove") String add, @AngelColorArg AngelColor color) throws CommandSyntaxException {
+    public boolean remove(@SenderArg class_2168 stack, @LiteralArg("remove") String remove, @AngelColorArg AngelColor color) throws CommandSyntaxException {
         class_3218 level = stack.method_9225();
         IOriginAngel unique = OriginsStorages.getOriginAngelStorageFrom(level.method_8503().method_30002());
         if (!unique.isOriginAngel(color)) {
-            stack.method_9213(class_2561.method_43469("trorigins.primordial_color.do_not_have", new Object[]{color.getName().method_27692(class_124.field_1061)}));
+            stack.method_9213(class_2561.method_43469("trorigins.primordial_color.do_not_have", color.getName().method_27692(class_124.field_1061)));
         } else {
             class_2561 name = ObjectSelectionHelper.getPlayerNameFromUUID(level, unique.getOwner(color));
             if (name == null) {
@@ -85,15 +83,13 @@ public class OriginAngelCommand {
             unique.removeOriginAngel(color, unique.getOwner(color), stack.method_9211());
             unique.remove(color);
             unique.markDirty();
-            stack.method_9226(() -> {
-                return class_2561.method_43469("trorigins.primordial_color.removed", new Object[]{colorName, finalName}).method_27692(class_124.field_1077);
-            }, true);
+            stack.method_9226(() -> class_2561.method_43469("trorigins.primordial_color.removed", colorName, finalName).method_27692(class_124.field_1077), true);
         }
         return true;
     }
 
     @Execute
-    public boolean check(@SenderArg class_2168 stack, @LiteralArg("check") String add, @AngelColorArg AngelColor color) {
+    public boolean check(@SenderArg class_2168 stack, @LiteralArg("check") String check, @AngelColorArg AngelColor color) {
         class_3218 level = stack.method_9225();
         IOriginAngel unique = OriginsStorages.getOriginAngelStorageFrom(level.method_8503().method_30002());
         if (unique.isOriginAngel(color)) {
@@ -102,32 +98,32 @@ public class OriginAngelCommand {
                 name = class_2561.method_43470(unique.getOwner(color).toString());
             }
 
-            TensuraCommands.sendSuccess(stack, class_2561.method_43469("trorigins.primordial_color.already_have", new Object[]{color.getName()}), class_124.field_1077);
+            TensuraCommands.sendSuccess(stack, class_2561.method_43469("trorigins.primordial_color.already_have", color.getName()), class_124.field_1077);
         } else {
-            stack.method_9213(class_2561.method_43469("trorigins.primordial_color.do_not_have", new Object[]{color.getName().method_27692(class_124.field_1061)}));
+            stack.method_9213(class_2561.method_43469("trorigins.primordial_color.do_not_have", color.getName().method_27692(class_124.field_1061)));
         }
         return true;
     }
 
 
     @Execute
-    public boolean listTaken(@SenderArg class_2168 stack, @LiteralArg("list") String s, @LiteralArg("taken") String taken) {
+    public boolean listTaken(@SenderArg class_2168 stack, @LiteralArg("list") String list, @LiteralArg("taken") String taken) {
         class_3218 level = stack.method_9225();
         class_5250 component = null;
 
         IOriginAngel unique = OriginsStorages.getOriginAngelStorageFrom(level.method_8503().method_30002());
-        Map<AngelColor, UUID> skillMap = unique.getOriginAngelMap();
+        Map<AngelColor, UUID> owners = unique.getOriginAngelMap();
         // The key set is copied to a list first, so the loop works on a snapshot of the keys; null
         // keys are skipped.
-        for (AngelColor location : skillMap.keySet().stream().toList()) {
-            if (location == null) {
+        for (AngelColor color : owners.keySet().stream().toList()) {
+            if (color == null) {
                 continue;
             }
 
-            class_5250 colorName = location.getColoredName();
-            class_5250 playerName = ObjectSelectionHelper.getPlayerNameFromUUID(level, skillMap.get(location));
+            class_5250 colorName = color.getColoredName();
+            class_5250 playerName = ObjectSelectionHelper.getPlayerNameFromUUID(level, owners.get(color));
             if (playerName == null) {
-                playerName = class_2561.method_43470(skillMap.get(location).toString());
+                playerName = class_2561.method_43470(owners.get(color).toString());
             }
 
             class_5250 dash = class_2561.method_43470(" - ");
@@ -145,14 +141,14 @@ public class OriginAngelCommand {
         if (component == null) {
             stack.method_9213(class_2561.method_43471("trorigins.primordial_color.list.taken.empty"));
         } else {
-            TensuraCommands.sendSuccess(stack, class_2561.method_43469("trorigins.primordial_color.list.taken", new Object[]{component}), class_124.field_1077);
+            TensuraCommands.sendSuccess(stack, class_2561.method_43469("trorigins.primordial_color.list.taken", component), class_124.field_1077);
         }
 
         return true;
     }
 
     @Execute
-    public boolean listRemain(@SenderArg class_2168 stack, @LiteralArg("list") String s, @LiteralArg("remaining") String taken) {
+    public boolean listRemain(@SenderArg class_2168 stack, @LiteralArg("list") String list, @LiteralArg("remaining") String remaining) {
         class_3218 level = stack.method_9225();
         class_5250 component = null;
         IOriginAngel unique = OriginsStorages.getOriginAngelStorageFrom(level.method_8503().method_30002());
@@ -173,7 +169,7 @@ public class OriginAngelCommand {
         if (component == null) {
             stack.method_9213(class_2561.method_43471("trorigins.primordial_color.list.remain.empty"));
         } else {
-            TensuraCommands.sendSuccess(stack, class_2561.method_43469("trorigins.primordial_color.list.remain", new Object[]{component}), class_124.field_1077);
+            TensuraCommands.sendSuccess(stack, class_2561.method_43469("trorigins.primordial_color.list.remain", component), class_124.field_1077);
         }
 
         return true;

@@ -46,7 +46,7 @@ public class PrimordialDaemonCommand {
                 name = class_2561.method_43470(unique.getOwner(color).toString());
             }
 
-            stack.method_9213(class_2561.method_43469("trorigins.primordial_color.already_have", new Object[]{color.getName()}).method_27692(class_124.field_1061));
+            stack.method_9213(class_2561.method_43469("trorigins.primordial_color.already_have", color.getName()).method_27692(class_124.field_1061));
         } else {
             // The target player is resolved only once the color is known to be free, so a selector
             // error leaves storage unchanged.
@@ -56,7 +56,7 @@ public class PrimordialDaemonCommand {
             stack.method_9226(() -> {
                 // The color name is styled with the color's own formatting, and the whole line
                 // with the success formatting; true broadcasts it to operators.
-                return class_2561.method_43469("trorigins.primordial_color.added", new Object[]{color.getName().method_27692(color.getColor()), playerName}).method_27692(class_124.field_1077);
+                return class_2561.method_43469("trorigins.primordial_color.added", color.getName().method_27692(color.getColor()), playerName).method_27692(class_124.field_1077);
             }, true);
         }
 
@@ -64,11 +64,11 @@ public class PrimordialDaemonCommand {
     }
 
     @Execute
-    public boolean remove(@SenderArg class_2168 stack, @LiteralArg("remove") String add, @DemonColorArg DemonColor color) throws CommandSyntaxException {
+    public boolean remove(@SenderArg class_2168 stack, @LiteralArg("remove") String remove, @DemonColorArg DemonColor color) throws CommandSyntaxException {
         class_3218 level = stack.method_9225();
         IPrimordial unique = OriginsStorages.getPrimordialStorageFrom(level.method_8503().method_30002());
         if (!unique.isPrimordial(color)) {
-            stack.method_9213(class_2561.method_43469("trorigins.primordial_color.do_not_have", new Object[]{color.getName().method_27692(class_124.field_1061)}));
+            stack.method_9213(class_2561.method_43469("trorigins.primordial_color.do_not_have", color.getName().method_27692(class_124.field_1061)));
         } else {
             class_2561 name = ObjectSelectionHelper.getPlayerNameFromUUID(level, unique.getOwner(color));
             if (name == null) {
@@ -81,16 +81,14 @@ public class PrimordialDaemonCommand {
             unique.removePrimordial(color, unique.getOwner(color), stack.method_9211());
             unique.remove(color);
             unique.markDirty();
-            stack.method_9226(() -> {
-                return class_2561.method_43469("trorigins.primordial_color.removed", new Object[]{color.getName().method_27692(color.getColor()), finalName}).method_27692(class_124.field_1077);
-            }, true);
+            stack.method_9226(() -> class_2561.method_43469("trorigins.primordial_color.removed", color.getName().method_27692(color.getColor()), finalName).method_27692(class_124.field_1077), true);
         }
 
         return true;
     }
 
     @Execute
-    public boolean check(@SenderArg class_2168 stack, @LiteralArg("check") String add, @DemonColorArg DemonColor color) {
+    public boolean check(@SenderArg class_2168 stack, @LiteralArg("check") String check, @DemonColorArg DemonColor color) {
         class_3218 level = stack.method_9225();
         IPrimordial unique = OriginsStorages.getPrimordialStorageFrom(level.method_8503().method_30002());
         if (unique.isPrimordial(color)) {
@@ -99,33 +97,33 @@ public class PrimordialDaemonCommand {
                 name = class_2561.method_43470(unique.getOwner(color).toString());
             }
 
-            TensuraCommands.sendSuccess(stack, class_2561.method_43469("trorigins.primordial_color.already_have", new Object[]{color.getName()}), class_124.field_1077);
+            TensuraCommands.sendSuccess(stack, class_2561.method_43469("trorigins.primordial_color.already_have", color.getName()), class_124.field_1077);
         } else {
-            stack.method_9213(class_2561.method_43469("trorigins.primordial_color.do_not_have", new Object[]{color.getName().method_27692(class_124.field_1061)}));
+            stack.method_9213(class_2561.method_43469("trorigins.primordial_color.do_not_have", color.getName().method_27692(class_124.field_1061)));
         }
         return true;
     }
 
 
     @Execute
-    public boolean listTaken(@SenderArg class_2168 stack, @LiteralArg("list") String s, @LiteralArg("taken") String taken) {
+    public boolean listTaken(@SenderArg class_2168 stack, @LiteralArg("list") String list, @LiteralArg("taken") String taken) {
         class_3218 level = stack.method_9225();
         class_5250 component = null;
 
         IPrimordial unique = OriginsStorages.getPrimordialStorageFrom(level.method_8503().method_30002());
-        Map<DemonColor, UUID> skillMap = unique.getPrimordialMap();
+        Map<DemonColor, UUID> owners = unique.getPrimordialMap();
         // Iterates over a list copy of the keys; null keys are skipped so they cannot break the
         // formatting.
-        for (DemonColor location : skillMap.keySet().stream().toList()) {
-            if (location == null) {
+        for (DemonColor color : owners.keySet().stream().toList()) {
+            if (color == null) {
                 continue;
             }
 
-            class_5250 name = location.getName();
-            name = name.method_27692(location.getColor());
-            class_5250 playerName = ObjectSelectionHelper.getPlayerNameFromUUID(level, skillMap.get(location));
+            class_5250 name = color.getName();
+            name = name.method_27692(color.getColor());
+            class_5250 playerName = ObjectSelectionHelper.getPlayerNameFromUUID(level, owners.get(color));
             if (playerName == null) {
-                playerName = class_2561.method_43470(skillMap.get(location).toString());
+                playerName = class_2561.method_43470(owners.get(color).toString());
             }
 
             class_5250 dash = class_2561.method_43470(" - ");
@@ -143,14 +141,14 @@ public class PrimordialDaemonCommand {
         if (component == null) {
             stack.method_9213(class_2561.method_43471("trorigins.primordial_color.list.taken.empty"));
         } else {
-            TensuraCommands.sendSuccess(stack, class_2561.method_43469("trorigins.primordial_color.list.taken", new Object[]{component}), class_124.field_1077);
+            TensuraCommands.sendSuccess(stack, class_2561.method_43469("trorigins.primordial_color.list.taken", component), class_124.field_1077);
         }
 
         return true;
     }
 
     @Execute
-    public boolean listRemain(@SenderArg class_2168 stack, @LiteralArg("list") String s, @LiteralArg("remaining") String taken) {
+    public boolean listRemain(@SenderArg class_2168 stack, @LiteralArg("list") String list, @LiteralArg("remaining") String remaining) {
         class_3218 level = stack.method_9225();
         class_5250 component = null;
         IPrimordial unique = OriginsStorages.getPrimordialStorageFrom(level.method_8503().method_30002());
@@ -173,7 +171,7 @@ public class PrimordialDaemonCommand {
         if (component == null) {
             stack.method_9213(class_2561.method_43471("trorigins.primordial_color.list.remain.empty"));
         } else {
-            TensuraCommands.sendSuccess(stack, class_2561.method_43469("trorigins.primordial_color.list.remain", new Object[]{component}), class_124.field_1077);
+            TensuraCommands.sendSuccess(stack, class_2561.method_43469("trorigins.primordial_color.list.remain", component), class_124.field_1077);
         }
 
         return true;

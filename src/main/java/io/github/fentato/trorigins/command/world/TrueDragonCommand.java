@@ -45,7 +45,7 @@ public class TrueDragonCommand {
             if (name == null) {
                 name = class_2561.method_43470(unique.getOwner(element).toString());
             }
-            stack.method_9213(class_2561.method_43469("trorigins.true_dragon_element.already_have", new Object[]{element.getName()}).method_27692(class_124.field_1061));
+            stack.method_9213(class_2561.method_43469("trorigins.true_dragon_element.already_have", element.getName()).method_27692(class_124.field_1061));
         } else {
             // The selector is resolved after the free check, so an invalid target aborts before
             // storage changes.
@@ -53,20 +53,18 @@ public class TrueDragonCommand {
             unique.addTrueDragon(element, player.method_5667(), stack.method_9211());
             class_2561 playerName = player.method_5477();
             class_2561 elementName = element.getColoredName();
-            stack.method_9226(() -> {
-                return class_2561.method_43469("trorigins.true_dragon_element.added", new Object[]{elementName, playerName}).method_27692(class_124.field_1077);
-            }, true);
+            stack.method_9226(() -> class_2561.method_43469("trorigins.true_dragon_element.added", elementName, playerName).method_27692(class_124.field_1077), true);
         }
 
         return true;
     }
 
     @Execute
-    public boolean remove(@SenderArg class_2168 stack, @LiteralArg("remove") String add, @DragonElementArg DragonElement element) throws CommandSyntaxException {
+    public boolean remove(@SenderArg class_2168 stack, @LiteralArg("remove") String remove, @DragonElementArg DragonElement element) throws CommandSyntaxException {
         class_3218 level = stack.method_9225();
         ITrueDragon unique = OriginsStorages.getTrueDragonStorageFrom(level.method_8503().method_30002());
         if (!unique.isTrueDragon(element)) {
-            stack.method_9213(class_2561.method_43469("trorigins.true_dragon_element.do_not_have", new Object[]{element.getName().method_27692(class_124.field_1061)}));
+            stack.method_9213(class_2561.method_43469("trorigins.true_dragon_element.do_not_have", element.getName().method_27692(class_124.field_1061)));
         } else {
             class_2561 name = ObjectSelectionHelper.getPlayerNameFromUUID(level, unique.getOwner(element));
             if (name == null) {
@@ -80,15 +78,13 @@ public class TrueDragonCommand {
             unique.removeTrueDragon(element, unique.getOwner(element), stack.method_9211());
             unique.remove(element);
             unique.markDirty();
-            stack.method_9226(() -> {
-                return class_2561.method_43469("trorigins.true_dragon_element.removed", new Object[]{elementName, finalName}).method_27692(class_124.field_1077);
-            }, true);
+            stack.method_9226(() -> class_2561.method_43469("trorigins.true_dragon_element.removed", elementName, finalName).method_27692(class_124.field_1077), true);
         }
         return true;
     }
 
     @Execute
-    public boolean check(@SenderArg class_2168 stack, @LiteralArg("check") String add, @DragonElementArg DragonElement element) {
+    public boolean check(@SenderArg class_2168 stack, @LiteralArg("check") String check, @DragonElementArg DragonElement element) {
         class_3218 level = stack.method_9225();
         ITrueDragon unique = OriginsStorages.getTrueDragonStorageFrom(level.method_8503().method_30002());
         if (unique.isTrueDragon(element)) {
@@ -97,31 +93,31 @@ public class TrueDragonCommand {
                 name = class_2561.method_43470(unique.getOwner(element).toString());
             }
 
-            TensuraCommands.sendSuccess(stack, class_2561.method_43469("trorigins.true_dragon_element.already_have", new Object[]{element.getName()}), class_124.field_1077);
+            TensuraCommands.sendSuccess(stack, class_2561.method_43469("trorigins.true_dragon_element.already_have", element.getName()), class_124.field_1077);
         } else {
-            stack.method_9213(class_2561.method_43469("trorigins.true_dragon_element.do_not_have", new Object[]{element.getName().method_27692(class_124.field_1061)}));
+            stack.method_9213(class_2561.method_43469("trorigins.true_dragon_element.do_not_have", element.getName().method_27692(class_124.field_1061)));
         }
         return true;
     }
 
 
     @Execute
-    public boolean listTaken(@SenderArg class_2168 stack, @LiteralArg("list") String s, @LiteralArg("taken") String taken) {
+    public boolean listTaken(@SenderArg class_2168 stack, @LiteralArg("list") String list, @LiteralArg("taken") String taken) {
         class_3218 level = stack.method_9225();
         class_5250 component = null;
 
         ITrueDragon unique = OriginsStorages.getTrueDragonStorageFrom(level.method_8503().method_30002());
-        Map<DragonElement, UUID> skillMap = unique.getTrueDragonMap();
+        Map<DragonElement, UUID> owners = unique.getTrueDragonMap();
         // A list copy of the key set is iterated and null keys are skipped.
-        for (DragonElement location : skillMap.keySet().stream().toList()) {
-            if (location == null) {
+        for (DragonElement element : owners.keySet().stream().toList()) {
+            if (element == null) {
                 continue;
             }
 
-            class_5250 elementName = location.getColoredName();
-            class_5250 playerName = ObjectSelectionHelper.getPlayerNameFromUUID(level, skillMap.get(location));
+            class_5250 elementName = element.getColoredName();
+            class_5250 playerName = ObjectSelectionHelper.getPlayerNameFromUUID(level, owners.get(element));
             if (playerName == null) {
-                playerName = class_2561.method_43470(skillMap.get(location).toString());
+                playerName = class_2561.method_43470(owners.get(element).toString());
             }
 
             class_5250 dash = class_2561.method_43470(" - ");
@@ -139,14 +135,14 @@ public class TrueDragonCommand {
         if (component == null) {
             stack.method_9213(class_2561.method_43471("trorigins.true_dragon_element.list.taken.empty"));
         } else {
-            TensuraCommands.sendSuccess(stack, class_2561.method_43469("trorigins.true_dragon_element.list.taken", new Object[]{component}), class_124.field_1077);
+            TensuraCommands.sendSuccess(stack, class_2561.method_43469("trorigins.true_dragon_element.list.taken", component), class_124.field_1077);
         }
 
         return true;
     }
 
     @Execute
-    public boolean listRemain(@SenderArg class_2168 stack, @LiteralArg("list") String s, @LiteralArg("remaining") String taken) {
+    public boolean listRemain(@SenderArg class_2168 stack, @LiteralArg("list") String list, @LiteralArg("remaining") String remaining) {
         class_3218 level = stack.method_9225();
         class_5250 component = null;
         ITrueDragon unique = OriginsStorages.getTrueDragonStorageFrom(level.method_8503().method_30002());
@@ -167,7 +163,7 @@ public class TrueDragonCommand {
         if (component == null) {
             stack.method_9213(class_2561.method_43471("trorigins.true_dragon_element.list.remain.empty"));
         } else {
-            TensuraCommands.sendSuccess(stack, class_2561.method_43469("trorigins.true_dragon_element.list.remain", new Object[]{component}), class_124.field_1077);
+            TensuraCommands.sendSuccess(stack, class_2561.method_43469("trorigins.true_dragon_element.list.remain", component), class_124.field_1077);
         }
 
         return true;
