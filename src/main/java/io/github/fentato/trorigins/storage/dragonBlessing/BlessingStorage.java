@@ -32,7 +32,7 @@ public class BlessingStorage extends Storage implements IDragonBlessing {
      * Must run before storages are registered, or the key stays null.
      */
     public static void init() {
-        StorageEvents.REGISTER_ENTITY_STORAGE.register((StorageEvents.RegisterStorage) registry -> key = registry.register(
+        StorageEvents.REGISTER_ENTITY_STORAGE.register(registry -> key = registry.register(
                 class_2960.method_60655("trorigins", "blessing_storage"),
                 BlessingStorage.class,
                 class_1309.class::isInstance,

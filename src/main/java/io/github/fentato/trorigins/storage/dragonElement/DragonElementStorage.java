@@ -35,7 +35,7 @@ public class DragonElementStorage extends Storage implements IDragonElement {
     }
 
     public static void init() {
-        StorageEvents.REGISTER_ENTITY_STORAGE.register((StorageEvents.RegisterStorage) registry -> key = registry.register(
+        StorageEvents.REGISTER_ENTITY_STORAGE.register(registry -> key = registry.register(
                 class_2960.method_60655("trorigins", "dragon_element_storage"),
                 DragonElementStorage.class,
                 class_1309.class::isInstance,

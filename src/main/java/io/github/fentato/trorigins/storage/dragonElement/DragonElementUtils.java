@@ -142,15 +142,15 @@ public class DragonElementUtils {
                 // TRUE_HERO gets both intrinsic skills with no magicule cost; every other
                 // awakening type gets the demon lord flags instead.
                 if (data.getElement().getAwakeningType() == DragonElement.AwakeningType.TRUE_HERO) {
-                    ManasSkillInstance newEgg = ((EyeOfTruthSkill)IntrinsicSkills.EYE_OF_TRUTH.get()).createDefaultInstance();
-                    ManasSkillInstance newIn = ((UnpredictabilitySkill)IntrinsicSkills.UNPREDICTABILITY.get()).createDefaultInstance();
+                    ManasSkillInstance eyeOfTruth = ((EyeOfTruthSkill)IntrinsicSkills.EYE_OF_TRUTH.get()).createDefaultInstance();
+                    ManasSkillInstance unpredictability = ((UnpredictabilitySkill)IntrinsicSkills.UNPREDICTABILITY.get()).createDefaultInstance();
                     // Tags are set before learnSkill so the learned instances carry the flag.
-                    class_2487 tag = newEgg.getOrCreateTag();
+                    class_2487 tag = eyeOfTruth.getOrCreateTag();
                     tag.method_10556("NoMagiculeCost", true);
-                    tag = newIn.getOrCreateTag();
+                    tag = unpredictability.getOrCreateTag();
                     tag.method_10556("NoMagiculeCost", true);
-                    SkillHelper.learnSkill(player, newEgg);
-                    SkillHelper.learnSkill(player, newIn);
+                    SkillHelper.learnSkill(player, eyeOfTruth);
+                    SkillHelper.learnSkill(player, unpredictability);
                     eData.setHeroEgg(true);
                     eData.setTrueHero(true);
                 } else {
@@ -186,8 +186,8 @@ public class DragonElementUtils {
                 eData.markDirty();
                 // Every player in the same world gets the birth message in the element's colour,
                 // with the new name as its argument.
-                for (class_1657 sub : player.method_37908().method_18456()) {
-                    sub.method_7353(class_2561.method_43469("trorigins.true_dragon.birth." + element.getNamespace(), new Object[]{eData.getName()}).method_10862(class_2583.field_24360.method_36139(element.getColor())), false);
+                for (class_1657 recipient : player.method_37908().method_18456()) {
+                    recipient.method_7353(class_2561.method_43469("trorigins.true_dragon.birth." + element.getNamespace(), eData.getName()).method_10862(class_2583.field_24360.method_36139(element.getColor())), false);
                 }
             }
         }

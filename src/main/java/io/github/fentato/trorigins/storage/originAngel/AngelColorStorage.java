@@ -58,7 +58,7 @@ public class AngelColorStorage extends Storage implements IAngelColor {
     }
 
     /**
-     * A missing color is written as -1, which load skips, so the color stays null after a reload.
+     * A missing color is written as -1, which load reads back as null.
      */
     @Override
     public void save(class_2487 data) {

@@ -14,16 +14,16 @@ public interface IOriginAngel {
     /**
      * Assigns the color to the owner and converts the owner's race.
      */
-    void addOriginAngel(AngelColor skillId, UUID ownerUUID, MinecraftServer server);
-    void removeOriginAngel(AngelColor angelColorId, UUID uuid, MinecraftServer server);
+    void addOriginAngel(AngelColor color, UUID ownerUUID, MinecraftServer server);
+    void removeOriginAngel(AngelColor color, UUID uuid, MinecraftServer server);
     /**
      * Drops only the map entry; it does not touch the player.
      */
-    void remove(AngelColor angelColorId);
+    void remove(AngelColor color);
     void removeOwner(UUID uuid);
 
-    boolean isOriginAngel(AngelColor angelColorId);
-    UUID getOwner(AngelColor angelColorId);
+    boolean isOriginAngel(AngelColor color);
+    UUID getOwner(AngelColor color);
     void markDirty();
 
 }

@@ -59,7 +59,7 @@ public class OriginAngelStorage extends Storage implements IOriginAngel {
     }
 
     protected class_1937 getOwner(){
-        return (class_1937)(Object)holder;
+        return (class_1937)holder;
     }
 
 
@@ -67,14 +67,14 @@ public class OriginAngelStorage extends Storage implements IOriginAngel {
      * Each entry stores the color id and owner UUID; map order is not kept.
      */
     public void save(class_2487 tag){
-        class_2499 primordialList = new class_2499();
-        originAngelMap.forEach(((skillId, ownerUUID) -> {
+        class_2499 originAngelList = new class_2499();
+        originAngelMap.forEach((color, ownerUUID) -> {
             class_2487 entry = new class_2487();
-            entry.method_10569("originAngelId",skillId.getId());
+            entry.method_10569("originAngelId",color.getId());
             entry.method_25927("owner",ownerUUID);
-            primordialList.add(entry);
-        }));
-        tag.method_10566("entries",primordialList);
+            originAngelList.add(entry);
+        });
+        tag.method_10566("entries",originAngelList);
     }
 
     public void load(class_2487 tag){
@@ -82,8 +82,8 @@ public class OriginAngelStorage extends Storage implements IOriginAngel {
         originAngelMap.clear();
         if(tag.method_10545("entries")){
             // 10 is the compound tag type id
-            class_2499 primordialList = tag.method_10554("entries",10);
-            primordialList.forEach(e -> {
+            class_2499 originAngelList = tag.method_10554("entries",10);
+            originAngelList.forEach(e -> {
                 class_2487 entry = (class_2487) e;
                 UUID ownerUUID = entry.method_25926("owner");
                 int originAngelId = entry.method_10550("originAngelId");
@@ -99,7 +99,7 @@ public class OriginAngelStorage extends Storage implements IOriginAngel {
      * and storage calls.
      */
     @Override
-    public void addOriginAngel(AngelColor skillId, UUID ownerUUID, MinecraftServer server) {
+    public void addOriginAngel(AngelColor angelColor, UUID ownerUUID, MinecraftServer server) {
         class_3222 player = server.method_3760().method_14602(ownerUUID);
 
         // The race is reset before the color is set so the new color and magicule maximum are
@@ -108,7 +108,7 @@ public class OriginAngelStorage extends Storage implements IOriginAngel {
 
         IAngelColor color = OriginsStorages.getAngelColorFrom(player);
         if(color != null) {
-            color.setColor(skillId);
+            color.setColor(angelColor);
             // Fixed magicule maximum given to every origin angel.
             color.setNormalMaxMagicules(140000.0);
             color.markDirty();
@@ -125,7 +125,7 @@ public class OriginAngelStorage extends Storage implements IOriginAngel {
 
 
         // Putting an already held color replaces its previous owner without resetting that player.
-        originAngelMap.put(skillId, ownerUUID);
+        originAngelMap.put(angelColor, ownerUUID);
         markDirty();
     }
 
@@ -135,8 +135,8 @@ public class OriginAngelStorage extends Storage implements IOriginAngel {
     }
 
     @Override
-    public UUID getOwner(AngelColor skillId) {
-        return originAngelMap.get(skillId);
+    public UUID getOwner(AngelColor color) {
+        return originAngelMap.get(color);
     }
 
     /**
@@ -144,7 +144,7 @@ public class OriginAngelStorage extends Storage implements IOriginAngel {
      * called.
      */
     @Override
-    public void removeOriginAngel(AngelColor skillId, UUID ownerUUID, MinecraftServer server) {
+    public void removeOriginAngel(AngelColor color, UUID ownerUUID, MinecraftServer server) {
         class_3222 player = server.method_3760().method_14602(ownerUUID);
         if(player != null) {
             ResetScrollItem.resetRace(player);

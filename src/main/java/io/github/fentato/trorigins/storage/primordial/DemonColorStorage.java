@@ -58,7 +58,7 @@ public class DemonColorStorage extends Storage implements IDemonColor {
     }
 
     /**
-     * A missing color is saved as -1, which load ignores, leaving the color null.
+     * A missing color is written as -1, which load reads back as null.
      */
     @Override
     public void save(class_2487 data) {

@@ -11,19 +11,19 @@ import net.minecraft.server.MinecraftServer;
 public interface IPrimordial {
     Map<DemonColor, UUID> getPrimordialMap();
 
-    void addPrimordial(DemonColor skillId, UUID ownerUUID, MinecraftServer server);
-    void removePrimordial(DemonColor demonColorId,UUID uuid, MinecraftServer server);
+    void addPrimordial(DemonColor color, UUID ownerUUID, MinecraftServer server);
+    void removePrimordial(DemonColor color,UUID uuid, MinecraftServer server);
     /**
      * Drops the map entry only; it does not touch the player.
      */
-    void remove(DemonColor demonColorId);
+    void remove(DemonColor color);
     /**
      * Removes every color held by this UUID.
      */
     void removeOwner(UUID uuid);
 
-    boolean isPrimordial(DemonColor demonColorId);
-    UUID getOwner(DemonColor demonColorId);
+    boolean isPrimordial(DemonColor color);
+    UUID getOwner(DemonColor color);
     void markDirty();
 
 }

@@ -66,7 +66,7 @@ public class PrimordialStorage extends Storage implements IPrimordial {
                         // Attaches only to the level whose key equals class_1937.field_25179, so
                         // there is one shared map rather than one per dimension.
                         if (levelObj instanceof class_1937) {
-                            class_1937 level = (class_1937) levelObj;
+                            class_1937 level = levelObj;
                             return level.method_27983() == class_1937.field_25179;
                         } else {
                             return false;
@@ -80,7 +80,7 @@ public class PrimordialStorage extends Storage implements IPrimordial {
     protected PrimordialStorage(StorageHolder holder) {super(holder);}
 
     protected class_1937 getOwner() {
-        return (class_1937) (Object) holder;
+        return (class_1937) holder;
     }
 
     @Override
@@ -88,9 +88,9 @@ public class PrimordialStorage extends Storage implements IPrimordial {
         class_2499 primordialList = new class_2499();
         // Each entry is written as its numeric id plus the owner UUID, so load depends on
         // DemonColor.byId accepting the same ids that getId produces.
-        this.primordialMap.forEach((skillId, ownerUUID) -> {
+        this.primordialMap.forEach((color, ownerUUID) -> {
             class_2487 entry = new class_2487();
-            entry.method_10569("primordialId", skillId.getId());
+            entry.method_10569("primordialId", color.getId());
             entry.method_25927("owner", ownerUUID);
             primordialList.add(entry);
         });
@@ -119,7 +119,7 @@ public class PrimordialStorage extends Storage implements IPrimordial {
     /**
      * Does nothing when the owner is not online, so the color stays unclaimed in this map.
      */
-    public void addPrimordial(DemonColor skillId, UUID ownerUUID, MinecraftServer server) {
+    public void addPrimordial(DemonColor demonColor, UUID ownerUUID, MinecraftServer server) {
         class_3222 player = server.method_3760().method_14602(ownerUUID);
         if (player == null) return;
         // The race is reset before the color and magicules are written, so the reset cannot wipe
@@ -128,7 +128,7 @@ public class PrimordialStorage extends Storage implements IPrimordial {
         //store in the new storage
         IDemonColor color = OriginsStorages.getDemonColorFrom(player);
         if (color != null) {
-            color.setColor(skillId);
+            color.setColor(demonColor);
             // Sets normal max magicules to a fixed 140000.
             color.setNormalMaxMagicules(140000.0);
             color.markDirty();
@@ -142,7 +142,7 @@ public class PrimordialStorage extends Storage implements IPrimordial {
             if (optional.get().getRace() != OriginsRaces.PRIMORDIAL_ARCH_DAEMON.get()) ReincarnationMenu.setRace(player, OriginsRaces.PRIMORDIAL_ARCH_DAEMON.get(), true, false);
         }
         //store in the world storage
-        this.primordialMap.put(skillId, ownerUUID);
+        this.primordialMap.put(demonColor, ownerUUID);
         this.markDirty();
     }
 
@@ -213,15 +213,15 @@ public class PrimordialStorage extends Storage implements IPrimordial {
     }
 
 
-    public UUID getOwner(DemonColor skillId) {
-        return this.primordialMap.get(skillId);
+    public UUID getOwner(DemonColor color) {
+        return this.primordialMap.get(color);
     }
 
     /**
      * Resets only an online owner's race and leaves the map alone; use remove or removeOwner to
      * free the color.
      */
-    public void removePrimordial(DemonColor skillId, UUID ownerUUID, MinecraftServer server) {
+    public void removePrimordial(DemonColor color, UUID ownerUUID, MinecraftServer server) {
         class_3222 player = server.method_3760().method_14602(ownerUUID);
         if (player != null) ResetScrollItem.resetRace(player);
     }

@@ -51,7 +51,7 @@ public class TrueDragonStorage extends Storage implements ITrueDragon {
                         // Attaches only to the level whose key equals class_1937.field_25179,
                         // giving one shared map.
                         if (levelObj instanceof class_1937) {
-                            class_1937 level = (class_1937) levelObj;
+                            class_1937 level = levelObj;
                             return level.method_27983() == class_1937.field_25179;
                         } else {
                             return false;
@@ -65,17 +65,17 @@ public class TrueDragonStorage extends Storage implements ITrueDragon {
     protected TrueDragonStorage(StorageHolder holder) {super(holder);}
 
     protected class_1937 getOwner() {
-        return (class_1937) (Object) holder;
+        return (class_1937) holder;
     }
 
     @Override
     public void save(class_2487 tag) {
         class_2499 trueDragonList = new class_2499();
-        this.trueDragonMap.forEach((skillId, ownerUUID) -> {
+        this.trueDragonMap.forEach((element, ownerUUID) -> {
             class_2487 entry = new class_2487();
             // Stored as a numeric id, so DragonElement.byId must accept the values that getId
             // writes.
-            entry.method_10569("trueDragonId", skillId.getId());
+            entry.method_10569("trueDragonId", element.getId());
             entry.method_25927("owner", ownerUUID);
             trueDragonList.add(entry);
         });
@@ -99,7 +99,7 @@ public class TrueDragonStorage extends Storage implements ITrueDragon {
     }
 
     @Override
-    public void addTrueDragon(DragonElement skillId, UUID ownerUUID, MinecraftServer server) {
+    public void addTrueDragon(DragonElement element, UUID ownerUUID, MinecraftServer server) {
         // An offline owner is ignored and the element stays unclaimed.
         class_3222 player = server.method_3760().method_14602(ownerUUID);
         if (player == null) return;
@@ -107,9 +107,9 @@ public class TrueDragonStorage extends Storage implements ITrueDragon {
         // Element skills are granted and then all skills are made intrinsic, which happens only
         // when the player has the element storage.
         if (dragonElement != null) {
-            dragonElement.setElement(skillId);
+            dragonElement.setElement(element);
             dragonElement.markDirty();
-            DragonElementUtils.grantSkillsAndResistance(player, skillId);
+            DragonElementUtils.grantSkillsAndResistance(player, element);
             DragonElementUtils.setAllSkillsAsIntrinsic(player);
         }
 
@@ -119,28 +119,27 @@ public class TrueDragonStorage extends Storage implements ITrueDragon {
         // only if the player has one and it is not already TRUE_DRAGON.
         if (optional.isPresent()) {
             ManasRaceInstance instance = optional.get();
-            boolean isSame = instance.getRace() == OriginsRaces.TRUE_DRAGON.get();
-            if (!isSame) {
+            if (instance.getRace() != OriginsRaces.TRUE_DRAGON.get()) {
                 ReincarnationMenu.setRace(player, OriginsRaces.TRUE_DRAGON.get(), true, false);
             }
         }
         // Replaces any earlier owner of this element without resetting that player.
-        this.trueDragonMap.put(skillId, ownerUUID);
+        this.trueDragonMap.put(element, ownerUUID);
         this.markDirty();
     }
 
     @Override
-    public boolean isTrueDragon(DragonElement color) {
-        return this.trueDragonMap.containsKey(color);
+    public boolean isTrueDragon(DragonElement element) {
+        return this.trueDragonMap.containsKey(element);
     }
 
     @Override
-    public UUID getOwner(DragonElement skillId) {
-        return this.trueDragonMap.get(skillId);
+    public UUID getOwner(DragonElement element) {
+        return this.trueDragonMap.get(element);
     }
 
     @Override
-    public void removeTrueDragon(DragonElement skillId, UUID ownerUUID, MinecraftServer server) {
+    public void removeTrueDragon(DragonElement element, UUID ownerUUID, MinecraftServer server) {
         class_3222 player = server.method_3760().method_14602(ownerUUID);
         if (player != null) ResetScrollItem.resetRace(player);
     }

@@ -32,7 +32,7 @@ public class OriginsArmorMaterials {
                 defense.put(class_1738.class_8051.field_41936, 13);
                 defense.put(class_1738.class_8051.field_41935, 15);
                 defense.put(class_1738.class_8051.field_41934, 10);
-            }), 45, class_3417.field_21866, () -> class_1856.method_8091(OriginsMaterialItems.DRAGOTITE_INGOT.get()), (List.of()), 8.0f, 0.8f));
+            }), 45, class_3417.field_21866, () -> class_1856.method_8091(OriginsMaterialItems.DRAGOTITE_INGOT.get()), List.of(), 8.0f, 0.8f));
 
     public static void init() {
         // Must run once during mod setup; entries are created only after the register is
