@@ -49,7 +49,7 @@ public class ElementMixin {
      * @reason Inject new Element values into the enum
      */
     @Inject(method = "<clinit>()V", at = @At("TAIL"))
-    private static void injectUndeadElement(org.spongepowered.asm.mixin.injection.callback.CallbackInfo ci) {
+    private static void injectNewElements(CallbackInfo ci) {
         // Get the existing array of elements
         List<Element> elements = new ArrayList<>(Arrays.asList($VALUES));
 

@@ -22,7 +22,6 @@ import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_2960;
 import net.minecraft.class_7923;
-import net.minecraft.class_9331;
 
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.injection.At;
@@ -65,7 +64,7 @@ public class MixinDeathHandler {
         if (itemName == null || !itemName.method_12836().equals("tensura") || !(itemName.method_12832().contains("pure_magisteel") || itemName.method_12832().contains("mithril")))
             return; // Not a valid item, proceed with the original flow
 
-        // Early checks for player type and dragon element
+        // Early checks for the True Dragon race and dragon element
         if (!isTrueDragon(entity)) return;
 
         IDragonElement dragonElement = OriginsStorages.getDragonElementFrom(entity);
@@ -83,8 +82,8 @@ public class MixinDeathHandler {
         } else {
             dragotitePath = itemName.method_12832().replace("mithril", "dragotite_" + dragonElement.getElement().getNamespace());
         }
-        // For example, a path "pure_magisteel_sword" with element namespace "fire" becomes
-        // trorigins:dragotite_fire_sword.
+        // For example, a path "pure_magisteel_sword" with element namespace "scorch" becomes
+        // trorigins:dragotite_scorch_sword.
         class_2960 dragotiteLocation = class_2960.method_60655("trorigins", dragotitePath);
 
         // Get the registry item

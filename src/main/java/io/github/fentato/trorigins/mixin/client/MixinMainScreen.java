@@ -63,20 +63,20 @@ public class MixinMainScreen extends SimpleScreen {
             if(colorStorage != null && colorStorage.getColor() != null){
                 String colorText = class_2561.method_43471("trorigins.menu.color").getString();
                 DemonColor color = colorStorage.getColor();
-                String elementName = color.getName().getString();
+                String colorName = color.getName().getString();
                 RenderHelper.drawTextWithTooltip(guiGraphics, this.field_22793, colorText, this.guiLeft + 95, this.guiTop + 140, Color.WHITE.getRGB(), mX, mY, class_2561.method_43473(), this);
                 // Falls back to 16777215, which is 0xFFFFFF or white, when the colour gives no RGB
                 // value.
-                RenderHelper.drawTextWithTooltip(guiGraphics, this.field_22793, elementName, this.guiLeft + 130, this.guiTop + 140,  color.getColor().method_532() != null ? color.getColor().method_532() : 16777215, mX, mY, class_2561.method_43473(), this);
+                RenderHelper.drawTextWithTooltip(guiGraphics, this.field_22793, colorName, this.guiLeft + 130, this.guiTop + 140,  color.getColor().method_532() != null ? color.getColor().method_532() : 16777215, mX, mY, class_2561.method_43473(), this);
             }
 
-            IAngelColor angelColor = OriginsStorages.getAngelColorFrom(player);
-            if(angelColor != null && angelColor.getColor() != null){
+            IAngelColor angelColorStorage = OriginsStorages.getAngelColorFrom(player);
+            if(angelColorStorage != null && angelColorStorage.getColor() != null){
                 String colorText = class_2561.method_43471("trorigins.menu.color").getString();
-                AngelColor color = angelColor.getColor();
-                String elementName = color.getName().getString();
+                AngelColor color = angelColorStorage.getColor();
+                String colorName = color.getName().getString();
                 RenderHelper.drawTextWithTooltip(guiGraphics, this.field_22793, colorText, this.guiLeft + 95, this.guiTop + 140, Color.WHITE.getRGB(), mX, mY, class_2561.method_43473(), this);
-                RenderHelper.drawTextWithTooltip(guiGraphics, this.field_22793, elementName, this.guiLeft + 130, this.guiTop + 140,  color.getColor(), mX, mY, class_2561.method_43473(), this);
+                RenderHelper.drawTextWithTooltip(guiGraphics, this.field_22793, colorName, this.guiLeft + 130, this.guiTop + 140,  color.getColor(), mX, mY, class_2561.method_43473(), this);
             }
         }
 

@@ -59,7 +59,7 @@ public class MixinResetScrollItem {
         }
         OriginsStorages.resetAngelColor(player);
 
-        // Syncs once after all three resets so the client gets the final state in a single update.
+        // Syncs once after all the resets so the client gets the final state in a single update.
         player.manasCore$sync(player);
 
         // Reads the race after the reset, so bone golems are removed for the race the player now

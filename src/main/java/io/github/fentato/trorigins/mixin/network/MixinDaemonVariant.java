@@ -6,7 +6,6 @@ import io.github.fentato.trorigins.storage.primordial.IDemonColor;
 import io.github.manasmods.manascore.race.api.ManasRace;
 import io.github.manasmods.manascore.race.api.ManasRaceInstance;
 import io.github.manasmods.manascore.race.api.RaceAPI;
-import io.github.manasmods.manascore.race.api.Races;
 import io.github.manasmods.tensura.entity.monster.ArchDaemonEntity;
 import io.github.manasmods.tensura.entity.variant.DaemonVariant;
 import io.github.manasmods.tensura.race.TensuraRace;
@@ -41,8 +40,7 @@ public class MixinDaemonVariant {
             return;
         }
 
-        Races manasCap = RaceAPI.getRaceFrom(player);
-        Optional<ManasRaceInstance> raceOptional = manasCap.getRace();
+        Optional<ManasRaceInstance> raceOptional = RaceAPI.getRaceFrom(player).getRace();
         // A player with no race yet gets the normal roll.
         if (raceOptional.isEmpty()) {
             return;

@@ -18,8 +18,8 @@ import org.jetbrains.annotations.Nullable;
  * Entity type tag generator; at present every entry concerns the dragotite bone golem.
  */
 public class OriginsEntityTypeTagProvider extends EntityTypeTagsProvider {
-    public OriginsEntityTypeTagProvider(PackOutput output, CompletableFuture<HolderLookup.Provider> completableFuture, @Nullable ExistingFileHelper existingFileHelper) {
-        super(output, completableFuture, "trorigins", existingFileHelper);
+    public OriginsEntityTypeTagProvider(PackOutput output, CompletableFuture<HolderLookup.Provider> lookupProvider, @Nullable ExistingFileHelper existingFileHelper) {
+        super(output, lookupProvider, "trorigins", existingFileHelper);
     }
 
     @Override

@@ -44,8 +44,8 @@ public class OriginsRaceTagProvider extends RaceTagProvider {
                 .add(OriginsRaces.PURE_DRAGON.get())
                 .add(OriginsRaces.DRAGON_GIANT.get());
 
-        // Only some of the sub true dragons get creative flight. DRAGON_ONI, DRAGON_FISH,
-        // DEATH_DRAGON, DRAGON_BOAR, DRAGON_BEAST, DRAGON_WOLF, DRAGONOID and DRAGON_GIANT are
+        // Only some of the sub true dragons get creative flight. ULTIMATE_SLIME, DRAGON_ONI,
+        // DRAGON_FISH, DEATH_DRAGON, DRAGON_BOAR, DRAGON_BEAST, DRAGON_WOLF, DRAGONOID and DRAGON_GIANT are
         // left out, so this tag can't be swapped for addTag(SUB_TRUE_DRAGON).
         this.tag(TensuraRaceTags.HAS_CREATIVE_FLIGHT)
                 .add(OriginsRaces.TRUE_DRAGON.get())
@@ -74,7 +74,7 @@ public class OriginsRaceTagProvider extends RaceTagProvider {
 
         // SPIRITUAL is a subset of the flying angel and daemon races. PRIMORDIAL_DEVIL_LORD,
         // SERAPH_OF_ORIGIN, FALLEN_SERAPH_OF_ORIGIN, FALLEN_OF_ORIGIN and MYSTIC_ANGEL_OF_ORIGIN
-        // are not in it; four of these are directly tagged DIVINE instead.
+        // are not in it; all five are directly tagged DIVINE instead.
         this.tag(TensuraRaceTags.SPIRITUAL)
                 .add(OriginsRaces.PRIMORDIAL_ARCH_DAEMON.get())
                 .add(OriginsRaces.PRIMORDIAL_DAEMON_LORD.get())
