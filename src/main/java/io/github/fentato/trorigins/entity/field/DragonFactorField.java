@@ -317,7 +317,7 @@ public class DragonFactorField extends AreaField implements GeoEntity {
         }
     }
     
-    public static enum DragonFactorVariant {
+    public enum DragonFactorVariant {
     	ABYSS(0, "abyss"),
     	EARTH(1, "earth"),
     	FROST(2, "frost"),

@@ -403,7 +403,7 @@ public class DragonSpiritHakiField extends AreaField implements GeoEntity {
 
     private final AnimatableInstanceCache cache = GeckoLibUtil.createInstanceCache(this);
 
-    public static enum DragonSpiritVariant {
+    public enum DragonSpiritVariant {
         DAEMON(0, "daemon", TensuraDamageTypes.DARKNESS_ELEMENTAL, Element.DARKNESS),
         HUMAN(1, "human", TensuraDamageTypes.MAGIC_GENERIC, Element.UNIDENTIFIED),
         ANGEL(2, "angel", TensuraDamageTypes.HOLY_DAMAGE, Element.HOLY),
