@@ -170,7 +170,7 @@ public class OriginArchAngelRace extends DefaultRace {
                 .filter(color -> {
                     // Exclude colors that are already in the owned map, except the roller's own
                     if (OriginsStorages.getOriginAngelStorageFrom(level.method_8503().method_30002()).isOriginAngel(color)) {
-                        return roller.method_5667().equals(OriginsStorages.getOriginAngelStorageFrom(level.method_8503().method_30002()).getOriginAngelMap().get(color));
+                        return roller.method_5667().equals(OriginsStorages.getOriginAngelStorageFrom(level.method_8503().method_30002()).getOwner(color));
                     }
                     // Exclude if roller already has an owned color
                     if (OriginsStorages.getOriginAngelStorageFrom(level.method_8503().method_30002()).getOriginAngelMap().containsValue(roller.method_5667())) {

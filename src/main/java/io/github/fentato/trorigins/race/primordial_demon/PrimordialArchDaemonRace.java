@@ -192,7 +192,7 @@ public class PrimordialArchDaemonRace extends DefaultRace {
      */
     public static List<DemonColor> getPrimordialDemonList(List<DemonColor> list, class_3218 level, class_1657 roller) {
         return list.stream().filter(color -> {
-            if(OriginsStorages.getPrimordialStorageFrom(level.method_8503().method_30002()).isPrimordial(color)) return roller.method_5667().equals(OriginsStorages.getPrimordialStorageFrom(level.method_8503().method_30002()).getPrimordialMap().get(color));
+            if(OriginsStorages.getPrimordialStorageFrom(level.method_8503().method_30002()).isPrimordial(color)) return roller.method_5667().equals(OriginsStorages.getPrimordialStorageFrom(level.method_8503().method_30002()).getOwner(color));
 
             return !OriginsStorages.getPrimordialStorageFrom(level.method_8503().method_30002()).getPrimordialMap().containsValue(roller.method_5667());
         }).toList();
